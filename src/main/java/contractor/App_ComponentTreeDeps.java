@@ -1,0 +1,7 @@
+package contractor;
+
+/**
+ * Empty marker class; the body is unused and only the type name is referenced.
+ */
+public final class App_ComponentTreeDeps {
+}

@@ -1,0 +1,43 @@
+package contractor.data.repository;
+
+import contractor.data.remote.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CompanyRepository_Factory implements Factory<CompanyRepository> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final Provider<ApiService> apiProvider;
+
+  public CompanyRepository_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ApiService> apiProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public CompanyRepository get() {
+    // The dispatcher comes before the API service, matching the constructor's parameter order.
+    return newInstance(ioDispatcherProvider.get(), apiProvider.get());
+  }
+
+  public static CompanyRepository_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ApiService> apiProvider) {
+    return new CompanyRepository_Factory(ioDispatcherProvider, apiProvider);
+  }
+
+  // Builds the repository directly from resolved dependencies, without providers.
+  public static CompanyRepository newInstance(CoroutineDispatcher ioDispatcher, ApiService api) {
+    return new CompanyRepository(ioDispatcher, api);
+  }
+}

@@ -1,0 +1,68 @@
+package contractor.di.module
+
+import com.google.gson.GsonBuilder
+
+import contractor.data.remote.ApiService
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Hilt module for the single HTTP client, Retrofit instance and ApiService shared across the app.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object NetworkModule {
+    private const val READ_TIMEOUT_S = 60L
+    private const val CONNECT_TIMEOUT_S = 60L
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(): OkHttpClient {
+        // BODY level logs full request and response bodies, headers included, for every call made
+        // through this client.
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Both timeouts are 60 seconds; a stalled connect or read fails only after a full minute.
+        return OkHttpClient
+            .Builder()
+            .addInterceptor(loggingInterceptor)
+            .readTimeout(READ_TIMEOUT_S, TimeUnit.SECONDS)
+            .connectTimeout(CONNECT_TIMEOUT_S, TimeUnit.SECONDS)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideNaverRetrofit(okHttpClient: OkHttpClient): Retrofit {
+        // Lenient Gson accepts malformed JSON, such as unquoted names or single quotes, instead of
+        // throwing while parsing responses.
+        return Retrofit.Builder()
+            .baseUrl("https://app.freight-service.example/webservices/")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(
+                GsonBuilder()
+                    .setLenient()
+                    .create()
+            ))
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideNaverApiService(retrofit: Retrofit): ApiService {
+        return retrofit.create(ApiService::class.java)
+    }
+}

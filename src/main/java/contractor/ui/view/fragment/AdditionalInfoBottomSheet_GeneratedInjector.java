@@ -1,0 +1,16 @@
+package contractor.ui.view.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = AdditionalInfoBottomSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AdditionalInfoBottomSheet_GeneratedInjector {
+  void injectAdditionalInfoBottomSheet(
+      AdditionalInfoBottomSheet additionalInfoBottomSheet);
+}

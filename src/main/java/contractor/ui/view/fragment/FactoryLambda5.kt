@@ -1,0 +1,26 @@
+package contractor.ui.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Returns the owner's default factory, falling back to the fragment's one.
+ */
+class FactoryLambda5(
+    private val thisViewModels: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Resolving the lazy owner here may trigger its producer on first factory request.
+        val owner = ownerDelegate.value
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            // The owner's factory is preferred; the fragment's default is used when the owner
+            // supplies none.
+            owner.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+        } else {
+            thisViewModels.defaultViewModelProviderFactory
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package contractor.ui.view.fragment
+
+import androidx.fragment.app.Fragment
+
+/** Wraps [fragment] in a lambda that returns it. */
+@PublishedApi
+internal fun OwnerFragmentProducer(fragment: Fragment) = { fragment }

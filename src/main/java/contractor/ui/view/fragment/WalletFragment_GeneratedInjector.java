@@ -1,0 +1,15 @@
+package contractor.ui.view.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = WalletFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WalletFragment_GeneratedInjector {
+  void injectWalletFragment(WalletFragment walletFragment);
+}

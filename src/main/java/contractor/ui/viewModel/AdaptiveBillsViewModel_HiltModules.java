@@ -1,0 +1,46 @@
+package contractor.ui.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers AdaptiveBillsViewModel with Hilt's ViewModel factory.
+ */
+public final class AdaptiveBillsViewModel_HiltModules {
+  private AdaptiveBillsViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("contractor.ui.viewModel.AdaptiveBillsViewModel")
+    public abstract ViewModel binds(AdaptiveBillsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "contractor.ui.viewModel.AdaptiveBillsViewModel";
+    }
+  }
+}

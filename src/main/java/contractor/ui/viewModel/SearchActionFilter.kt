@@ -1,0 +1,18 @@
+package contractor.ui.viewModel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Forwards only search actions to the downstream collector.
+public class SearchActionFilter(
+  private val collector: FlowCollector<AdaptiveBillsViewModel.UiAction.Search>
+) : FlowCollector<AdaptiveBillsViewModel.UiAction> {
+  /**
+   * Non-search actions are dropped silently; only Search values reach the wrapped collector, so
+   * scroll actions never pass.
+   */
+  override suspend fun emit(value: AdaptiveBillsViewModel.UiAction) {
+    if (value is AdaptiveBillsViewModel.UiAction.Search) {
+      this@SearchActionFilter.collector.emit(value)
+    }
+  }
+}
