@@ -9,45 +9,45 @@ import com.google.gson.annotations.SerializedName
  */
 data class CompanyList(
 	@SerializedName("FreightID")
-	var FreightID: String? = null,
+	var freightID: String? = null,
 	@SerializedName("ID")
-	var ID: String? = null,
+	var id: String? = null,
 	@SerializedName("CompanyID")
-	var CompanyID: String? = null,
+	var companyID: String? = null,
 	@SerializedName("BranchID")
-	var BranchID: String? = null,
+	var branchID: String? = null,
 	@SerializedName("CompanyName")
-	var CompanyName: String? = null,
+	var companyName: String? = null,
 	@SerializedName("CompanyMobile")
-	var CompanyMobile: String? = null,
+	var companyMobile: String? = null,
 	@SerializedName("CityCode")
-	var CityCode: String? = null,
+	var cityCode: String? = null,
 	@SerializedName("CityName")
-	var CityName: String? = null,
+	var cityName: String? = null,
 	@SerializedName("TargetCityCode")
-	var TargetCityCode: String? = null,
+	var targetCityCode: String? = null,
 	@SerializedName("TargetCityName")
-	var TargetCityName: String? = null,
+	var targetCityName: String? = null,
 	@SerializedName("VehicleCapacity")
-	var VehicleCapacity: String? = null,
+	var vehicleCapacity: String? = null,
 	@SerializedName("VehicleLoaderType")
-	var VehicleLoaderType: String? = null,
+	var vehicleLoaderType: String? = null,
 	@SerializedName("ShipmentConditions")
-	var ShipmentConditions: String? = null,
+	var shipmentConditions: String? = null,
 	@SerializedName("CompanyType")
-	var CompanyType: String? = null,
+	var companyType: String? = null,
 	@SerializedName("Score")
-	var Score: Float? = null,
+	var score: Float? = null,
 	@SerializedName("NumberScores")
-	var NumberScores: String? = null,
+	var numberScores: String? = null,
 	@SerializedName("IsUse")
-	var IsUse: Int? = null,
+	var isUse: Int? = null,
 	@SerializedName("Freight")
-	var Freight: String? = null,
+	var freight: String? = null,
 	@SerializedName("Address")
-	var Address: String? = null,
+	var address: String? = null,
 	@SerializedName("IsReject")
-	var IsReject: Int? = null,
+	var isReject: Int? = null,
 	@SerializedName("UserID")
-	var UserID: String? =null
+	var userID: String? =null
 	)

@@ -1,93 +1,138 @@
 package contractor.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field except id is nullable and starts null, so readers must handle an unfilled profile;
  * id starts at 0.
  */
 class Profile {
 
-    var ContractorID: String? = null
+    @SerializedName("ContractorID")
+    var contractorID: String? = null
 
     var id: Long = 0
 
-    var FName: String? = null
+    @SerializedName("FName")
+    var fName: String? = null
 
-    var LName: String? = null
+    @SerializedName("LName")
+    var lName: String? = null
 
-    var Token: String? = null
+    @SerializedName("Token")
+    var token: String? = null
 
-    var Address: String? = null
+    @SerializedName("Address")
+    var address: String? = null
 
-    var StateCode: String? = null
+    @SerializedName("StateCode")
+    var stateCode: String? = null
 
-    var CityCode: String? = null
+    @SerializedName("CityCode")
+    var cityCode: String? = null
 
-    var PostalCode: String? = null
+    @SerializedName("PostalCode")
+    var postalCode: String? = null
 
     /**
-     * Mode and IsActive are Int? while the IsSubmited flags are String?, so they must be checked
+     * mode and isActive are Int? while the isSubmited flags are String?, so they must be checked
      * in different ways.
      */
-    var Mode: Int? = null
+    @SerializedName("Mode")
+    var mode: Int? = null
 
-    var Code: String? = null
+    @SerializedName("Code")
+    var code: String? = null
 
-    var RefCompanyID: String? = null
+    @SerializedName("RefCompanyID")
+    var refCompanyID: String? = null
 
-    var Website: String? = null
+    @SerializedName("Website")
+    var website: String? = null
 
-    var Phone: String? = null
+    @SerializedName("Phone")
+    var phone: String? = null
 
-    var Fax: String? = null
+    @SerializedName("Fax")
+    var fax: String? = null
 
-    var IsActive: Int? = null
+    @SerializedName("IsActive")
+    @get:JvmName("getIsActive") @set:JvmName("setIsActive")
+    var isActive: Int? = null
 
-    var CityName: String? = null
+    @SerializedName("CityName")
+    var cityName: String? = null
 
-    var StateName: String? = null
+    @SerializedName("StateName")
+    var stateName: String? = null
 
-    var Mobile: String? = null
+    @SerializedName("Mobile")
+    var mobile: String? = null
 
-    var Mail: String? = null
+    @SerializedName("Mail")
+    var mail: String? = null
 
-    var Coordinator: String? = null
+    @SerializedName("Coordinator")
+    var coordinator: String? = null
 
-    var CoordinatorMobile: String? = null
+    @SerializedName("CoordinatorMobile")
+    var coordinatorMobile: String? = null
 
-    var MainBoss: String? = null
+    @SerializedName("MainBoss")
+    var mainBoss: String? = null
 
-    var BossMobile: String? = null
+    @SerializedName("BossMobile")
+    var bossMobile: String? = null
 
-    var LoadingCityCode: String? = null
+    @SerializedName("LoadingCityCode")
+    var loadingCityCode: String? = null
 
-    var LoadingCityName: String? = null
+    @SerializedName("LoadingCityName")
+    var loadingCityName: String? = null
 
-    var LoadingStateCode: String? = null
+    @SerializedName("LoadingStateCode")
+    var loadingStateCode: String? = null
 
-    var LoadingStateName: String? = null
+    @SerializedName("LoadingStateName")
+    var loadingStateName: String? = null
 
     /**
      * These flags are strings, not booleans, so a check must compare text values.
      */
-    var IsSubmitedAddress: String? = null
+    @SerializedName("IsSubmitedAddress")
+    @get:JvmName("getIsSubmitedAddress") @set:JvmName("setIsSubmitedAddress")
+    var isSubmitedAddress: String? = null
 
-    var LoadingLocationTitle: String? = null
+    @SerializedName("LoadingLocationTitle")
+    var loadingLocationTitle: String? = null
 
-    var IsSubmitedMobile: String? = null
+    @SerializedName("IsSubmitedMobile")
+    @get:JvmName("getIsSubmitedMobile") @set:JvmName("setIsSubmitedMobile")
+    var isSubmitedMobile: String? = null
 
-    var Fathername: String? = null
+    @SerializedName("Fathername")
+    var fathername: String? = null
 
-    var MelliCode: String? = null
+    @SerializedName("MelliCode")
+    var melliCode: String? = null
 
-    var IsSubmitedPhone: String? = null
+    @SerializedName("IsSubmitedPhone")
+    @get:JvmName("getIsSubmitedPhone") @set:JvmName("setIsSubmitedPhone")
+    var isSubmitedPhone: String? = null
 
-    var IsSubmitedMelliCode: String? = null
+    @SerializedName("IsSubmitedMelliCode")
+    @get:JvmName("getIsSubmitedMelliCode") @set:JvmName("setIsSubmitedMelliCode")
+    var isSubmitedMelliCode: String? = null
 
-    var ContractNumberOilCompany: String? = null
+    @SerializedName("ContractNumberOilCompany")
+    var contractNumberOilCompany: String? = null
 
-    var ContractNumberJeyOil: String? = null
+    @SerializedName("ContractNumberJeyOil")
+    var contractNumberJeyOil: String? = null
 
-    var NaverID: String? = null
+    @SerializedName("NaverID")
+    var naverID: String? = null
 
-    var DescriptionContractor: String? = null
+    @SerializedName("DescriptionContractor")
+    var descriptionContractor: String? = null
 }

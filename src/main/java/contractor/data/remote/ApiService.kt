@@ -30,7 +30,7 @@ interface ApiService {
      * wrapped in Result.
      */
     @POST("checkUpdate")
-    suspend fun checkUpdate(@Body token: Token): Result<Version?>
+    suspend fun checkUpdate(@Body token: Token): Result<Version>
 
     /**
      * Field names are case-sensitive on the wire: this call sends "devicetoken", while the redress
@@ -76,7 +76,7 @@ interface ApiService {
         ): String
 
     /**
-     * The option string filters the list and offset selects the page; entries may be null.
+     * The option string filters the list and offset selects the page.
      */
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded")
@@ -88,7 +88,7 @@ interface ApiService {
         @Field("devicetoken") devicetoken: String?,
         @Field("option") option: String,
         @Field("offset") offset: Int
-    ): List<GetCargoForContractor?>
+    ): List<GetCargoForContractor>
 
     /**
      * getCount asks the server for a total count alongside the page; max limits how many rows are
@@ -135,7 +135,7 @@ interface ApiService {
         @Field("devicetoken") devicetoken: String?,
         @Field("option") option: String?,
         @Field("offset") offset: Int,
-    ): List<ReservedAdaptiveBill?>
+    ): List<ReservedAdaptiveBill>
 
 
 
@@ -154,7 +154,7 @@ interface ApiService {
         @Field("offset") offset: Int,
         @Field("option") option: String?,
 
-        ): List<CompanyList?>
+        ): List<CompanyList>
     /**
      * Parameters here are non-null, so callers must supply every value, even an empty one.
      */
@@ -282,7 +282,7 @@ interface ApiService {
         @Field("targetName") targetName: String?,
         @Field("ContractorMobile") contractorMobile: String?,
         @Field("ContractorName") contractorName: String?,
-        ): Boolean?
+        ): Boolean
 
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded")
@@ -294,7 +294,7 @@ interface ApiService {
         @Field("devicetoken") devicetoken: String?,
         @Field("option") option: String?,
         @Field("offset") offset: Int
-    ): List<GetAgreementInCargoForContractor?>
+    ): List<GetAgreementInCargoForContractor>
     /**
      * Has the same parameters and paging as the agreement and offer lists, and differs only in the
      * server path.
@@ -309,7 +309,7 @@ interface ApiService {
         @Field("devicetoken") devicetoken: String?,
         @Field("option") option: String?,
         @Field("offset") offset: Int
-    ): List<GetFinishedInCargoForContractor?>
+    ): List<GetFinishedInCargoForContractor>
     /**
      * The lowercase "offer" in the path is the form the server expects.
      */
@@ -323,7 +323,7 @@ interface ApiService {
         @Field("devicetoken") devicetoken: String?,
         @Field("option") option: String?,
         @Field("offset") offset: Int
-    ): List<GetOfferInCargoForContractor?>
+    ): List<GetOfferInCargoForContractor>
     /**
      * The Kotlin parameter freegoodid is sent under the field name "cargoid".
      */
@@ -337,7 +337,7 @@ interface ApiService {
         @Field("devicetoken") devicetoken: String?,
         @Field("offset") offset: Int,
         @Field("cargoid") freegoodid: String?,
-    ): List<CompanyList?>
+    ): List<CompanyList>
     /**
      * The field name is "cargoid" here, while the reject and cancel calls send "cargoId".
      */

@@ -1,5 +1,6 @@
 package contractor.data.repository
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -25,7 +26,7 @@ import javax.inject.Inject
 
 class AdaptiveBillsRepository @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher, private val cargoDao: CargoDao, private val appDatabase: AppDatabase,
-    private val api: ApiService
+    internal val api: ApiService
 ) {
 
     /**
@@ -33,6 +34,7 @@ class AdaptiveBillsRepository @Inject constructor(
      * CargoRemoteMediator fills the table from the API when the pager reaches the end of cached
      * data.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getCachedCargoes(mobile: String, deviceToken: String): Flow<PagingData<Cargo>> {
 // Configuring the Pager
         val pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = false)
@@ -51,7 +53,7 @@ class AdaptiveBillsRepository @Inject constructor(
         // The insert runs in a new scope that nobody holds, so this suspend function returns
         // before the rows are written and never sees a failure from the DAO.
         CoroutineScope(ioDispatcher).launch {
-            cargoDao.insertCargoes(*cargoes.toTypedArray())
+            cargoDao.insertCargoes(cargoes.toTypedArray())
         }
     }
 
@@ -94,7 +96,7 @@ class AdaptiveBillsRepository @Inject constructor(
             // safeApiCall receives ioDispatcher, so the request leaves the collector's context;
             // failures come back as an ApiResult value rather than being thrown from the flow.
             val result = safeApiCall(ioDispatcher) {
-                api.getCargoForContractor(mobile, deviceToken, offset)
+                cargoForContractorCall(this@AdaptiveBillsRepository, mobile, deviceToken, offset)
             }
             emit(result)
         }
@@ -107,7 +109,7 @@ class AdaptiveBillsRepository @Inject constructor(
         flow {
             emit(ApiResult.Loading)
             val result = safeApiCall(ioDispatcher) {
-                api.getOfferInCargoForContractor(mobile, deviceToken, offset)
+                getOfferInCargoForContractorCall(mobile, deviceToken, offset)
             }
             emit(result)
         }
@@ -120,7 +122,7 @@ class AdaptiveBillsRepository @Inject constructor(
         flow {
             emit(ApiResult.Loading)
             val result = safeApiCall(ioDispatcher) {
-                api.getAgreementInCargoForContractor(mobile, deviceToken, offset)
+                agreementInCargoForContractorCall(this@AdaptiveBillsRepository, mobile, deviceToken, offset)
             }
             emit(result)
         }
@@ -135,7 +137,7 @@ class AdaptiveBillsRepository @Inject constructor(
         flow {
             emit(ApiResult.Loading)
             val result = safeApiCall(ioDispatcher) {
-                api.getFinishedInCargoForContractor(mobile, deviceToken)
+                finishedInCargoForContractorCall(this@AdaptiveBillsRepository, mobile, deviceToken)
             }
             emit(result)
         }
@@ -204,7 +206,7 @@ class AdaptiveBillsRepository @Inject constructor(
         flow {
             emit(ApiResult.Loading)
             val result = safeApiCall(ioDispatcher) {
-                api.getFreightForCargoByContractor(mobile, deviceToken, freegoodid)
+                freightForCargoByContractorCall(this@AdaptiveBillsRepository, mobile, deviceToken, freegoodid)
             }
             emit(result)
         }
@@ -220,7 +222,7 @@ class AdaptiveBillsRepository @Inject constructor(
             val result = safeApiCall(ioDispatcher) {
                 // Argument order differs from this method's signature: freightid is passed before
                 // freegoodid, so the two must not be swapped to "match" the parameters here.
-                api.acceptFreightForCargoByContractor(mobile, deviceToken, freightid, freegoodid)
+                acceptFreightForCargoByContractorCall(this@AdaptiveBillsRepository, mobile, deviceToken, freightid, freegoodid)
             }
             emit(result)
         }
@@ -237,7 +239,7 @@ class AdaptiveBillsRepository @Inject constructor(
             val result = safeApiCall(ioDispatcher) {
                 // As with acceptance, freightid precedes freegoodid in the API call; every
                 // argument is a String, so a swap still compiles.
-                api.rejectFreightForCargoByContractor(
+                rejectFreightForCargoByContractorCall(
                     mobile,
                     deviceToken,
                     freightid,
@@ -292,7 +294,7 @@ class AdaptiveBillsRepository @Inject constructor(
         emit(ApiResult.Loading)
 
         val result = safeApiCall(ioDispatcher) {
-            api.getAcceptedFreeGoods(mobile, devicetoken, offset)
+            acceptedFreeGoodsCall(this@AdaptiveBillsRepository, mobile, devicetoken, offset)
         }
 
         emit(result)

@@ -4,7 +4,7 @@ import contractor.dataModel.GetOfferInCargoForContractor
 
 /**
  * Username and token are fixed here, so callers supply only device identity and paging offset;
- * branchId is always sent empty.
+ * option is always sent empty.
  */
 suspend fun AdaptiveBillsRepository.getOfferInCargoForContractorCall(
     mobile: String,
@@ -16,7 +16,7 @@ suspend fun AdaptiveBillsRepository.getOfferInCargoForContractorCall(
         token = "API_TOKEN_PLACEHOLDER",
         mobile = mobile,
         devicetoken = deviceToken,
-        branchId = "",
+        option = "",
         offset = offset
     )
 }

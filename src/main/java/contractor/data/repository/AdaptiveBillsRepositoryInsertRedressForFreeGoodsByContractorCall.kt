@@ -35,10 +35,10 @@ suspend fun AdaptiveBillsRepository.insertRedressForFreeGoodsByContractorCall(
         token = token,
         deviceToken = deviceToken,
         mobile = mobile,
-        cityCode = cityCode,
-        cityName = cityName,
-        targetCityCode = targetCityCode,
-        targetCityName = targetCityName,
+        citycode = cityCode,
+        cityname = cityName,
+        targetcitycode = targetCityCode,
+        targetcityname = targetCityName,
         statecode = statecode,
         statename = statename,
         targetstatecode = targetstatecode,
@@ -48,8 +48,8 @@ suspend fun AdaptiveBillsRepository.insertRedressForFreeGoodsByContractorCall(
         price = price,
         descriptionredress = descriptionredress,
         notificationfulltime = notificationfulltime,
-        loaderType = loaderType,
+        loadertype = loaderType,
         companyId = companyId,
-        refrenceId = refrenceId
+        toUserId = refrenceId
     )
 }

@@ -20,6 +20,6 @@ suspend fun AdaptiveBillsRepository.rejectFreightForCargoByContractorCall(
         devicetoken = deviceToken,
         freightid = freightid,
         freegoodid = freegoodid,
-        desc = desc,
+        description = desc,
     )
 }

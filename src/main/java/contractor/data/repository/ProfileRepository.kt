@@ -34,7 +34,7 @@ class ProfileRepository @Inject constructor(
      */
     var user: LiveData<Profile> = dao.getUser().asLiveData()
 
-    fun getSingleUser() = dao.getSingleUser()
+    val singleUser get() = dao.getSingleUser()
 
     suspend fun delete(profile: Profile) = withContext(ioDispatcher) { dao.delete(profile) }
 

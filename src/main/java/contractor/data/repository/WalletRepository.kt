@@ -15,7 +15,7 @@ class WalletRepository @Inject constructor(private val ioDispatcher: CoroutineDi
         mobile: String,
         deviceToken: String
 
-    ): Flow<ApiResult<WalletList?>> = flow {
+    ): Flow<ApiResult<WalletList>> = flow {
         // Loading is emitted before the call starts, so collectors see it first; each collection
         // makes a fresh request.
         emit(ApiResult.Loading)

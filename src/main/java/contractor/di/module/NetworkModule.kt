@@ -28,6 +28,13 @@ object NetworkModule {
     private const val READ_TIMEOUT_S = 60L
     private const val CONNECT_TIMEOUT_S = 60L
 
+    /**
+     * The API's address; the system property "contractor.api.url" points it at another server.
+     */
+    @JvmStatic
+    fun baseUrl(): String =
+        System.getProperty("contractor.api.url", "https://app.freight-service.example/webservices/")
+
     @Provides
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
@@ -50,7 +57,7 @@ object NetworkModule {
         // Lenient Gson accepts malformed JSON, such as unquoted names or single quotes, instead of
         // throwing while parsing responses.
         return Retrofit.Builder()
-            .baseUrl("https://app.freight-service.example/webservices/")
+            .baseUrl(baseUrl())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(
                 GsonBuilder()

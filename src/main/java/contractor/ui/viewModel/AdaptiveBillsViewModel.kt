@@ -11,7 +11,7 @@ import contractor.data.model.AdaptiveBill
 import contractor.data.model.Cargo
 import contractor.data.model.CompanyList
 import contractor.data.model.GetCargoForContractor
-import contractor.data.model.GetScoresByUserID
+import contractor.data.model.GetScoresByUserIDList
 import contractor.data.model.ReservedAdaptiveBill
 import contractor.data.remote.ApiResult
 import contractor.data.repository.AdaptiveBillsRepository
@@ -64,8 +64,8 @@ class AdaptiveBillsViewModel @Inject constructor(
     private val _companyList = MutableLiveData<ApiResult<List<CompanyList>>>()
     val companyList: LiveData<ApiResult<List<CompanyList>>> get() = _companyList
 
-    private val _getScoresByUserID = MutableLiveData<ApiResult<List<GetScoresByUserID>>>()
-    val getScoresByUserID: LiveData<ApiResult<List<GetScoresByUserID>>> get() = _getScoresByUserID
+    private val _getScoresByUserID = MutableLiveData<ApiResult<List<GetScoresByUserIDList>>>()
+    val getScoresByUserID: LiveData<ApiResult<List<GetScoresByUserIDList>>> get() = _getScoresByUserID
 
 
     // Paged cargoes, reloaded whenever a new search arrives

@@ -9,7 +9,7 @@ import java.util.List;
  * Gson model for the response wrapper; the list is read from the JSON key "Data" and stays null
  * when that key is absent.
  */
-public class ResponseGetRedressFollowUpForFreeGoodByDriver {
+public class GetRedressFollowUpForFreeGoodByDriver {
 
     @SerializedName("Data")
     @Expose

@@ -2,7 +2,7 @@ package contractor.data.model
 
 import com.google.gson.annotations.SerializedName
 
-class GetScoresByUserID(
+class GetScoresByUserIDList(
 
 	@SerializedName("ScoreID"	    ) var ScoreID   	: String? = null,
     @SerializedName("UserID"   	    ) var UserID 	    : String? = null,

@@ -1,0 +1,61 @@
+package contractor.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One row of the contractor's cargo list; goodStatus 1 marks a cancelled cargo. The same fields
+ * fill the Room cache row Cargo.
+ */
+data class GetCargoForContractor(
+    @SerializedName("GoodStatus") var goodStatus: Int? = null,
+    @SerializedName("CargoID") var cargoID: String? = null,
+    @SerializedName("CityName") var cityName: String? = null,
+    @SerializedName("StateName") var stateName: String? = null,
+    @SerializedName("TargetCityName") var targetCityName: String? = null,
+    @SerializedName("TargetStateName") var targetStateName: String? = null,
+    @SerializedName("LoaderType") var loaderType: String? = null,
+    @SerializedName("GoodType") var goodType: String? = null,
+    @SerializedName("FreightCompany") var freightCompany: String? = null,
+    @SerializedName("Tel") var tel: String? = null,
+    @SerializedName("CargoCode") var cargoCode: String? = null,
+    @SerializedName("Weight") var weight: String? = null,
+    @SerializedName("CarCount") var carCount: String? = null,
+    @SerializedName("PackingName") var packingName: String? = null,
+    @SerializedName("LoadingDate") var loadingDate: String? = null,
+    @SerializedName("Vanet") var vanet: String? = null,
+    @SerializedName("Kamyoonet") var kamyoonet: String? = null,
+    @SerializedName("Khavar") var khavar: String? = null,
+    @SerializedName("NohsadoYazdah") var nohsadoYazdah: String? = null,
+    @SerializedName("Tak") var tak: String? = null,
+    @SerializedName("Joft") var joft: String? = null,
+    @SerializedName("Tereily") var tereily: String? = null,
+    @SerializedName("Kafi") var kafi: String? = null,
+    @SerializedName("OtaghDar") var otaghDar: String? = null,
+    @SerializedName("BaghalDar") var baghalDar: String? = null,
+    @SerializedName("Compressi") var compressi: String? = null,
+    @SerializedName("MosaghafChadori") var mosaghafChadori: String? = null,
+    @SerializedName("MosaghafFelezi") var mosaghafFelezi: String? = null,
+    @SerializedName("YakhchalDar") var yakhchalDar: String? = null,
+    @SerializedName("Bonker") var bonker: String? = null,
+    @SerializedName("Tunker") var tunker: String? = null,
+    @SerializedName("KamarShekan") var kamarShekan: String? = null,
+    @SerializedName("ContractorID") var contractorID: String? = null,
+    @SerializedName("CompanyID") var companyID: String? = null,
+    @SerializedName("Name") var name: String? = null,
+    @SerializedName("CityCode") var cityCode: String? = null,
+    @SerializedName("GoodDescription") var goodDescription: String? = null,
+    @SerializedName("SubmitDateTime") var submitDateTime: String? = null,
+    @SerializedName("ShipmentType") var shipmentType: String? = null,
+    @SerializedName("Price") var price: String? = null,
+    @SerializedName("Remain") var remain: String? = null,
+    @SerializedName("Reserved") var reserved: String? = null,
+    @SerializedName("Accepted") var accepted: String? = null,
+    @SerializedName("Canceled") var canceled: String? = null,
+    @SerializedName("CancelTime") var cancelTime: String? = null,
+    @SerializedName("FreeGoodStatus") var freeGoodStatus: String? = null,
+    @SerializedName("LoadingDateTime") var loadingDateTime: String? = null,
+    @SerializedName("PackingID") var packingID: String? = null,
+    @SerializedName("StateCode") var stateCode: String? = null,
+    @SerializedName("TargetCityCode") var targetCityCode: String? = null,
+    @SerializedName("TargetStateCode") var targetStateCode: String? = null
+)

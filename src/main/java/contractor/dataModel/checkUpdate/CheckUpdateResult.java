@@ -1,0 +1,7 @@
+package contractor.dataModel.checkUpdate;
+
+/**
+ * Payload of the update-check reply; nothing reads its fields.
+ */
+public class CheckUpdateResult {
+}
