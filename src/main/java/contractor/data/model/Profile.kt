@@ -1,17 +1,22 @@
 package contractor.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except id is nullable and starts null, so readers must handle an unfilled profile;
  * id starts at 0.
  */
+@Entity(tableName = "profile")
 class Profile {
 
     @SerializedName("ContractorID")
     var contractorID: String? = null
 
-    var id: Long = 0
+    @PrimaryKey(autoGenerate = true) var id: Long = 0
 
     @SerializedName("FName")
     var fName: String? = null
@@ -111,7 +116,7 @@ class Profile {
     var isSubmitedMobile: String? = null
 
     @SerializedName("Fathername")
-    var fathername: String? = null
+    @ColumnInfo(name = "fatherName") var fathername: String? = null
 
     @SerializedName("MelliCode")
     var melliCode: String? = null

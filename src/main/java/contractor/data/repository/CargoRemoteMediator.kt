@@ -30,10 +30,9 @@ class CargoRemoteMediator(
             LoadType.REFRESH -> 1
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
             LoadType.APPEND -> {
-                val last = state.lastItemOrNull()
-                    ?: return MediatorResult.Success(endOfPaginationReached = state.pages.isNotEmpty())
-                appDatabase.remoteKeysDao().remoteKeysRepoId(last.cargoID)?.nextKey
-                    ?: return MediatorResult.Success(endOfPaginationReached = true)
+                // With nothing loaded yet there is no key to go on: the refresh brings page 1.
+                val keys = state.lastItemOrNull()?.let { appDatabase.remoteKeysDao().remoteKeysRepoId(it.cargoID) }
+                keys?.nextKey ?: return MediatorResult.Success(endOfPaginationReached = keys != null)
             }
         }
         return try {

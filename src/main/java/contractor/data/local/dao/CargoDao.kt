@@ -9,18 +9,18 @@ import androidx.room.Update
 import contractor.data.model.Cargo
 
 /**
- * Queries use the table name freight, so the Cargo entity must map to that table.
+ * Queries use the table cargo, which the Cargo entity maps to.
  */
 @Dao
 interface CargoDao {
-    @Query("SELECT * FROM freight")
+    @Query("SELECT * FROM cargo")
     fun getAllCargoes(): PagingSource<Int, Cargo>
 
     /**
      * Not suspend and returns a non-null Cargo, so it runs on the caller's thread and a missing id
      * cannot come back as null.
      */
-    @Query("SELECT * FROM freight where ID=:id")
+    @Query("SELECT * FROM cargo where cargo_id=:id")
     fun getCargoById(id: Int): Cargo
 
     @Update
@@ -29,10 +29,10 @@ interface CargoDao {
     /**
      * Returns the number of rows deleted, which is 0 when the id is absent.
      */
-    @Query("DELETE FROM freight WHERE ID = :id")
+    @Query("DELETE FROM cargo WHERE cargo_id = :id")
     suspend fun deleteCargoById(id: Int):Int
 
-    @Query("DELETE FROM freight")
+    @Query("DELETE FROM cargo")
     suspend fun deleteAllCargoes()
 
     /**
