@@ -49,19 +49,19 @@ class AdaptiveBillsViewModel @Inject constructor(
     private val _apiResult = MutableLiveData<ApiResult<List<AdaptiveBill>>>()
     val apiResult: LiveData<ApiResult<List<AdaptiveBill>>> get() = _apiResult
 
-    private val _apiResultGetOfferInCargoForContractor = MutableLiveData<ApiResult<List<GetOfferInCargoForContractor>>>()
+    internal val _apiResultGetOfferInCargoForContractor = MutableLiveData<ApiResult<List<GetOfferInCargoForContractor>>>()
     val apiResultGetOfferInCargoForContractor: LiveData<ApiResult<List<GetOfferInCargoForContractor>>> get() = _apiResultGetOfferInCargoForContractor
 
-    private val _apiResultGetAgreementInCargoForContractor = MutableLiveData<ApiResult<List<GetAgreementInCargoForContractor>>>()
+    internal val _apiResultGetAgreementInCargoForContractor = MutableLiveData<ApiResult<List<GetAgreementInCargoForContractor>>>()
     val apiResultGetAgreementInCargoForContractor: LiveData<ApiResult<List<GetAgreementInCargoForContractor>>> get() = _apiResultGetAgreementInCargoForContractor
 
-    private val _apiResultGetFinishedInCargoForContractor = MutableLiveData<ApiResult<List<GetFinishedInCargoForContractor>>>()
+    internal val _apiResultGetFinishedInCargoForContractor = MutableLiveData<ApiResult<List<GetFinishedInCargoForContractor>>>()
     val apiResultGetFinishedInCargoForContractor: LiveData<ApiResult<List<GetFinishedInCargoForContractor>>> get() = _apiResultGetFinishedInCargoForContractor
 
-    private val _apiResultGetCargoForContractor = MutableLiveData<ApiResult<List<GetCargoForContractor>>>()
+    internal val _apiResultGetCargoForContractor = MutableLiveData<ApiResult<List<GetCargoForContractor>>>()
     val apiResultGetCargoForContractor: LiveData<ApiResult<List<GetCargoForContractor>>> get() = _apiResultGetCargoForContractor
 
-    private val _companyList = MutableLiveData<ApiResult<List<CompanyList>>>()
+    internal val _companyList = MutableLiveData<ApiResult<List<CompanyList>>>()
     val companyList: LiveData<ApiResult<List<CompanyList>>> get() = _companyList
 
     private val _getScoresByUserID = MutableLiveData<ApiResult<List<GetScoresByUserIDList>>>()
@@ -81,19 +81,19 @@ class AdaptiveBillsViewModel @Inject constructor(
         }
     }
 
-    private val _reservedApiResult = MutableLiveData<ApiResult<List<ReservedAdaptiveBill>>>()
+    internal val _reservedApiResult = MutableLiveData<ApiResult<List<ReservedAdaptiveBill>>>()
     val reservedApiResult: LiveData<ApiResult<List<ReservedAdaptiveBill>>> get() = _reservedApiResult
 
-    private val _acceptApiResult = MutableLiveData<ApiResult<ResponseBody>>()
+    internal val _acceptApiResult = MutableLiveData<ApiResult<ResponseBody>>()
     val acceptApiResult: LiveData<ApiResult<ResponseBody>> get() = _acceptApiResult
 
-    private val _addApiResult = MutableLiveData<ApiResult<Boolean>>()
+    internal val _addApiResult = MutableLiveData<ApiResult<Boolean>>()
     val addApiResult: LiveData<ApiResult<Boolean>> get() = _addApiResult
 
     private val _setActiveContractorInFreeGoodByCompany = MutableLiveData<ApiResult<ResponseBody>>()
     val setActiveContractorInFreeGoodByCompany: LiveData<ApiResult<ResponseBody>> get() = _setActiveContractorInFreeGoodByCompany
 
-    private val _rejectContractorInFreeGoodByCompany = MutableLiveData<ApiResult<ResponseBody>>()
+    internal val _rejectContractorInFreeGoodByCompany = MutableLiveData<ApiResult<ResponseBody>>()
     val rejectContractorInFreeGoodByCompany: LiveData<ApiResult<ResponseBody>> get() = _rejectContractorInFreeGoodByCompany
 
     /**
@@ -216,13 +216,13 @@ class AdaptiveBillsViewModel @Inject constructor(
 
     fun canceledFreeGoods(username: String, token: String, biddingid: String, mobile: String, deviceToken: String) {
         viewModelScope.launch {
-            repository.canceledFreeGoods(username, token, biddingid, mobile, deviceToken).collect { _acceptApiResult.value = it }
+            repository.canceledFreeGoods(username, token, biddingid, mobile, deviceToken).collect { _rejectContractorInFreeGoodByCompany.value = it }
         }
     }
 
     fun canceledCargoByContractor(username: String, token: String, cargoId: String, mobile: String, deviceToken: String) {
         viewModelScope.launch {
-            repository.canceledCargoByContractor(username, token, cargoId, mobile, deviceToken).collect { _acceptApiResult.value = it }
+            repository.canceledCargoByContractor(username, token, cargoId, mobile, deviceToken).collect { _rejectContractorInFreeGoodByCompany.value = it }
         }
     }
 

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class AuthViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("contractor.ui.viewModel.AuthViewModel")
     public abstract ViewModel binds(AuthViewModel vm);
@@ -38,6 +40,7 @@ public final class AuthViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "contractor.ui.viewModel.AuthViewModel";

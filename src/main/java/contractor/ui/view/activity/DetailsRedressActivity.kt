@@ -17,7 +17,7 @@ import contractor.ui.viewModel.RedressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailsRedressActivity : AppCompatActivity() {
+class DetailsRedressActivity : Hilt_DetailsRedressActivity() {
     private var loading: Boolean = false
     private val authViewModel: AuthViewModel by viewModels()
     private val redressViewModel: RedressViewModel by viewModels()

@@ -14,7 +14,7 @@ import contractor.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     lateinit var binding: ActivityLoginBinding
     private val authViewModel: AuthViewModel by viewModels()
 

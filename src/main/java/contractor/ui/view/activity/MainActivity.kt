@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     private val authViewModel: AuthViewModel by viewModels()
     private lateinit var sharedPreferences: SharedPreferences
 

@@ -13,7 +13,7 @@ import contractor.ui.viewModel.EditProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileEdit : AppCompatActivity() {
+class ProfileEdit : Hilt_ProfileEdit() {
 
     lateinit var binding: ActivityProfileEditBinding
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private val authViewModel: AuthViewModel by viewModels()
     private lateinit var fadeIn: Animation
     private lateinit var fadeOut: Animation
@@ -73,7 +73,7 @@ class SplashActivity : AppCompatActivity() {
                 checkActivation()
             }
         }
-        authViewModel.singleUser_2
+        authViewModel.fetchSingleUser()
         updateAndroidSecurityProvider(this)
 
         authViewModel.checkUpdateApiResult.observe(this) { apiResult ->

@@ -37,17 +37,17 @@ import saman.zamani.persiandate.PersianDateFormat
 @AndroidEntryPoint
 class AddLoadBottomSheet(
     private val listener: OnRefresh,
-    private var dataList: List<Cargo>,
+    internal var dataList: List<Cargo>,
     private var position: Int,
     private var isCopy: Boolean,
-) : BaseBottomSheetFragment() {
+) : Hilt_AddLoadBottomSheet() {
 
     private var _binding: FragmentAddAdaptiveBillBottomSheetBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
      * because `_binding` is null there.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /**
      * Set only by the spinnerTime selection listener. Submit reads it inside a try block, so if it
@@ -90,7 +90,7 @@ class AddLoadBottomSheet(
         binding.editFeePerTon.visibility = View.GONE
         var citiesPair: List<KeyValuePair> = ArrayList()
         var loadUnitsPair: List<LoadUnit>? = null
-        authViewModel.getSingleUser_2()
+        authViewModel.fetchSingleUser()
         authViewModel.singleUser.observe(viewLifecycleOwner) {
             it?.let {
                 user = it

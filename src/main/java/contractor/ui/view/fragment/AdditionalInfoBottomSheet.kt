@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AdditionalInfoBottomSheet(
     val fields: Map<String, String>
-) : BottomSheetDialogFragment() {
+) : Hilt_AdditionalInfoBottomSheet() {
 
     private var _binding: AdditionalInfoBotomsheetBinding? = null
     /**

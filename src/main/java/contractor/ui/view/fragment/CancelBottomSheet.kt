@@ -17,7 +17,7 @@ import contractor.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelBottomSheet(private val freegoodid: String) : BottomSheetDialogFragment() {
+class CancelBottomSheet(private val freegoodid: String) : Hilt_CancelBottomSheet() {
 
     private var _binding: CancelBottomsheetBinding? = null
     /**

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * contractor accept or reject each one.
  */
 @AndroidEntryPoint
-class CompanySuggestionPriceBottomSheet(private val id: String) : BottomSheetDialogFragment() {
+class CompanySuggestionPriceBottomSheet(private val id: String) : Hilt_CompanySuggestionPriceBottomSheet() {
     private var _binding: FragmentCompanyBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

@@ -47,7 +47,7 @@ class CompensationBottomSheetFreeGoods(
     private val loaderType: String,
     private val companyId: String,
     private val refrenceId:String,
-) : BottomSheetDialogFragment() {
+) : Hilt_CompensationBottomSheetFreeGoods() {
 
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 

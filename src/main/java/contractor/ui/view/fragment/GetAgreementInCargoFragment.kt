@@ -25,7 +25,7 @@ import contractor.ui.viewModel.EditProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetAgreementInCargoFragment : Fragment() {
+class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
     private var _binding: FragmentAdaptiveRequestsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws,
@@ -93,25 +93,25 @@ class GetAgreementInCargoFragment : Fragment() {
                 // Every field passed with !! must be non-null, or tapping revoke throws a
                 // NullPointerException.
                 CompensationBottomSheetFreeGoods(
-                    listenerOnRefresh = RevokeRefreshListener(this@GetAgreementInCargoFragment),
-                    fromCityCode = data.cityCode!!,
-                    fromCityName = data.cityName!!,
-                    toCityCode = data.targetCityCode!!,
-                    toCityName = data.targetCityName!!,
-                    fromStateCode = data.stateCode!!,
-                    fromStateName = data.stateName!!,
-                    toStateCode = data.targetStateCode!!,
-                    toStateName = data.targetStateName!!,
-                    typeLoader = "",
-                    reservedNumber = data.reserved!!,
-                    cargoID = data.cargoID!!,
-                    cargoCapacity = data.weight!!,
-                    loadType = data.loaderType!!,
-                    companyID = data.companyID!!,
-                    companyName = data.companyID!!,
-                    userName = "demo_client",
-                    pass = "PASSWORD_PLACEHOLDER",
-                    departureType = "1"
+                    listener = RevokeRefreshListener(this@GetAgreementInCargoFragment),
+                    cityCode = data.cityCode!!,
+                    cityName = data.cityName!!,
+                    targetCityCode = data.targetCityCode!!,
+                    targetCityName = data.targetCityName!!,
+                    statecode = data.stateCode!!,
+                    statename = data.stateName!!,
+                    targetstatecode = data.targetStateCode!!,
+                    targetstatename = data.targetStateName!!,
+                    notificationfulltime = "",
+                    requestcount = data.reserved!!,
+                    goodid = data.cargoID!!,
+                    price = data.weight!!,
+                    loaderType = data.loaderType!!,
+                    companyId = data.companyID!!,
+                    refrenceId = data.companyID!!,
+                    username = "demo_client",
+                    token = "PASSWORD_PLACEHOLDER",
+                    branchId = "1"
                 ).show(requireActivity().supportFragmentManager, "")
             }
 

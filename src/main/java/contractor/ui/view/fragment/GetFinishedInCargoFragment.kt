@@ -29,7 +29,7 @@ import contractor.ui.viewModel.EditProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetFinishedInCargoFragment : Fragment() {
+class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
     private var _binding: FragmentAdaptiveRequestsBinding? = null
     private var dataAdaptiveBill: List<GetFinishedInCargoForContractor> = emptyList()
     private var positionTmp: Int = 0
@@ -295,7 +295,7 @@ class GetFinishedInCargoFragment : Fragment() {
 
                     if (data.isNotEmpty()) {
                         // Each non-empty result is handed to the adapter as a whole.
-                        adapter.setData(dS = data as ArrayList<GetFinishedInCargoForContractor>)
+                        adapter.setData(data as ArrayList<GetFinishedInCargoForContractor>)
                         binding.layoutMessage.isVisible = false
                         binding.recycler.isVisible = true
 

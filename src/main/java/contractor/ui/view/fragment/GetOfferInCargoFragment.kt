@@ -25,7 +25,7 @@ import contractor.ui.viewModel.EditProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetOfferInCargoFragment : Fragment() {
+class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
     private var user: Profile? = null
     private lateinit var progressDialog: ProgressDialog
     private val authViewModel: AuthViewModel by viewModels()

@@ -44,9 +44,9 @@ import okhttp3.ResponseBody
 @AndroidEntryPoint
 class LoadListFragment(
     private val cargoState: CargoState
-) : Fragment() {
+) : Hilt_LoadListFragment() {
     private var _binding: FragmentAdaptiveRequestsBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     internal val authViewModel: AuthViewModel by viewModels()
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
     private lateinit var data: Profile

@@ -18,7 +18,7 @@ import contractor.ui.viewModel.MessagesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessagesFragment : Fragment() {
+class MessagesFragment : Hilt_MessagesFragment() {
     private var _binding: FragmentMessagesBinding?= null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.

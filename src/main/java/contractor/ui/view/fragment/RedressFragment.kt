@@ -209,7 +209,7 @@ class RedressFragment : Hilt_RedressFragment() {
         // Uses token and mobile from the stored user, not FastSave. Nothing is requested while the
         // user is null. Each call adds another observer tied to the view lifecycle, and the two !!
         // throw if either field is null.
-        authViewModel.getUser().observe(viewLifecycleOwner, Observer {
+        authViewModel.user.observe(viewLifecycleOwner, Observer {
             if (it != null){
                 user = it
                 adaptiveBillsViewModel.getRedressForFreeGoodByCompany("YOUR_APP_ID","YOUR_API_KEY",user.token!!,

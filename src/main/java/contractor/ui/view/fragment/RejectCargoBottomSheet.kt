@@ -23,7 +23,7 @@ class RejectCargoBottomSheet(
     private val listener: AddLoadBottomSheet.OnRefresh,
     private val freegoodid: String,
     private val freightid: String,
-) : BottomSheetDialogFragment() {
+) : Hilt_RejectCargoBottomSheet() {
 
     private var _binding: RejectBottomsheetBinding? = null
 
@@ -115,11 +115,11 @@ class RejectCargoBottomSheet(
             val userPhone = FastSave.getInstance().getString("phone", "")
             val token = FastSave.getInstance().getString("token", "")
             adaptiveBillsViewModel.rejectFreightForCargoByContractor(
-                phone = userPhone,
-                token = token,
-                freegoodId = freegoodid,
+                mobile = userPhone,
+                deviceToken = token,
+                freegoodid = freegoodid,
                 freightid = freightid,
-                description = binding.editDescription.text.toString()
+                desc = binding.editDescription.text.toString()
             )
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -20,7 +20,7 @@ import contractor.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletFragment : Fragment() {
+class WalletFragment : Hilt_WalletFragment() {
     private var _binding: FragmentWalletBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. The observer uses viewLifecycleOwner, so
