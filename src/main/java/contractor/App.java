@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.style.TypefaceSpan;
 
 import com.appizona.yehiahd.fastsave.FastSave;
+import com.google.firebase.FirebaseApp;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -37,6 +38,8 @@ public class App extends Hilt_App {
         super.onCreate();
         appContext = getApplicationContext();
         FastSave.init(appContext);
+        // Firebase from this project's settings (the google_app_id and related strings).
+        FirebaseApp.initializeApp(this);
         APK_PATH = new File(getFilesDir(), "update.apk").getPath();
     }
 

@@ -1,6 +1,5 @@
 package contractor.data.local
 
-import android.app.Application
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -24,11 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.ApiStandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
     private val server = ApiStandIn().start()
     private val database = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())

@@ -1,6 +1,5 @@
 package contractor.data.repository
 
-import android.app.Application
 import contractor.data.remote.ApiResult
 import contractor.di.module.NetworkModule
 import kotlinx.coroutines.Dispatchers
@@ -11,11 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.ApiStandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EditProfileRepositoryTest {
     private val server = ApiStandIn().start()
     private val mobile = "09121234567"

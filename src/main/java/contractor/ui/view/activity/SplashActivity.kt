@@ -63,14 +63,14 @@ class SplashActivity : Hilt_SplashActivity() {
             checkActivation()
         }
 
-        // Routing starts here, two seconds after the stored profile arrives. The delay lets the
-        // fade-in run before `checkActivation` finishes this activity. Each new emission starts
-        // another delayed launch.
+        // The update check starts here, two seconds after the stored profile arrives, and its
+        // result routes. The delay lets the fade-in run before `checkActivation` finishes this
+        // activity. Each new emission starts another delayed launch.
         authViewModel.singleUser.observe(this) { profiles ->
             user = profiles
             lifecycleScope.launch {
                 delay(2000)
-                checkActivation()
+                checkUpdate()
             }
         }
         authViewModel.fetchSingleUser()

@@ -36,7 +36,7 @@ public class MandatoryUpdateDialog extends Dialog {
             // context rather than a live window.
             dismiss();
             DownloadTask downloadTask = new DownloadTask(getContext(), App.APK_PATH);
-            downloadTask.execute("https://downloads.example/update.apk");
+            downloadTask.execute(System.getProperty("contractor.update.url", "https://downloads.example/update.apk"));
         });
 
         // Exit, and back below, kill the whole process instead of only this screen.

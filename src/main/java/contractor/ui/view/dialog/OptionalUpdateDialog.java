@@ -34,7 +34,7 @@ public class OptionalUpdateDialog extends Dialog {
         btnUpdate.setOnClickListener(view -> {
             dismiss();
             DownloadTask downloadTask = new DownloadTask(getContext(), App.APK_PATH);
-            downloadTask.execute("https://downloads.example/update.apk");
+            downloadTask.execute(System.getProperty("contractor.update.url", "https://downloads.example/update.apk"));
         });
 
         // cancel also fires any OnCancelListener, so a caller can tell that the update was
