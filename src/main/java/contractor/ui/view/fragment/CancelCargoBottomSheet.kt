@@ -23,10 +23,6 @@ import dagger.hilt.android.AndroidEntryPoint
 class CancelCargoBottomSheet(private val cargoId: String) : Hilt_CancelCargoBottomSheet() {
 
     private var _binding: CancelBottomsheetBinding? = null
-    /**
-     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
-     * NullPointerException.
-     */
     private val binding get() = _binding!!
     private val authViewModel: AuthViewModel by viewModels()
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
@@ -45,14 +41,10 @@ class CancelCargoBottomSheet(private val cargoId: String) : Hilt_CancelCargoBott
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observing with viewLifecycleOwner ties the observer to the view, so no callback touches
-        // binding after onDestroyView clears it.
         adaptiveBillsViewModel.rejectContractorInFreeGoodByCompany.observe(viewLifecycleOwner) { result ->
             when(result){
                 is ApiResult.GenericError -> {
                     Toast.makeText(requireContext(), "#${result.code}: ${result.message}", Toast.LENGTH_LONG).show()
-                    // Errors restore the button and leave the sheet open so the user can submit
-                    // again; only Success dismisses.
                     binding.buttonSubmit.revertAnimation {
                         binding.buttonSubmit.setBackgroundResource(R.drawable.btn_primary)
                     }
@@ -74,7 +66,6 @@ class CancelCargoBottomSheet(private val cargoId: String) : Hilt_CancelCargoBott
             }
         }
 
-        // Null emissions are skipped, so user keeps the last non-null profile.
         authViewModel.user.observe(viewLifecycleOwner){
             it?.let {
                 user = it
@@ -87,10 +78,6 @@ class CancelCargoBottomSheet(private val cargoId: String) : Hilt_CancelCargoBott
 
     }
 
-    /**
-     * Credentials are read at click time, and a missing "phone" or "token" entry falls back to an
-     * empty string.
-     */
     private fun cancelRequest() {
         try {
             val username = FastSave.getInstance().getString("phone", "")
@@ -110,8 +97,6 @@ class CancelCargoBottomSheet(private val cargoId: String) : Hilt_CancelCargoBott
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clearing the reference avoids holding the destroyed view hierarchy while the fragment
-        // outlives it.
         _binding = null
     }
 
