@@ -270,6 +270,11 @@ public class ApiStandIn {
         return contractors.get(mobile);
     }
 
+    /** The push token last uploaded for this mobile, or null. */
+    public synchronized String fcmTokenOf(String mobile) {
+        return fcmTokens.get(mobile);
+    }
+
     public synchronized List<Map<String, Object>> redressesOf(String mobile) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> r : redresses) if (mobile.equals(r.get("_mobile"))) out.add(r);

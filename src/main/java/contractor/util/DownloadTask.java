@@ -139,10 +139,11 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
 
         if (RunType == 0) {
 
-            if (result != null)
+            if (result != null) {
                 Toast.makeText(mCtx, mCtx.getString(R.string.fileDownloadError), Toast.LENGTH_LONG).show();
-            else
-                Toast.makeText(mCtx, mCtx.getString(R.string.fileDownloaded), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Toast.makeText(mCtx, mCtx.getString(R.string.fileDownloaded), Toast.LENGTH_SHORT).show();
 
             Uri contentUri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

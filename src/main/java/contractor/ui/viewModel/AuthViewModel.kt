@@ -58,10 +58,10 @@ class AuthViewModel @Inject constructor(private val repository: ProfileRepositor
             _singleUser.postValue(it)
         }
     }
-    fun save(profile: Profile){
-        viewModelScope.launch {
-            repository.insert(profile)
-        }
+    // Keeps the one stored row: the signed-in contractor's.
+    fun save(profile: Profile) = viewModelScope.launch {
+        repository.deleteAllData()
+        repository.insert(profile)
     }
     fun delete(profile: Profile){
         viewModelScope.launch {

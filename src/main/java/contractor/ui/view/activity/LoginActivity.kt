@@ -99,8 +99,8 @@ class LoginActivity : Hilt_LoginActivity() {
                         // named for a national code; OtpActivity reads it back under that key.
                         putExtra("phone", binding.txtMelliCode.text.toString())
                     }
-                    // The SMS Retriever is started before OtpActivity opens, so a code message
-                    // arriving while that screen loads can still be caught; the retriever listens
+                    // The SMS User Consent API is started before OtpActivity opens, so a code
+                    // message arriving while that screen loads can still be caught; it listens
                     // for a limited time only.
                     startSmsRetriever()
                     startActivity(intent)
@@ -115,6 +115,6 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun startSmsRetriever() {
         val client = SmsRetriever.getClient(this);
-        client.startSmsRetriever();
+        client.startSmsUserConsent(null);
     }
 }

@@ -246,7 +246,7 @@ class ProfileEdit : Hilt_ProfileEdit() {
             val lastName = binding.edtLastName.text.toString()
             val fatherName = binding.edtFatherName.text.toString()
             val nationalCode = binding.edtNationalCode.text.toString()
-            val realName = binding.edtName.text.toString()
+            val stateName = binding.edtState.text.toString()
             val cityName = binding.edtCity.text.toString()
             val address = binding.edtAddress.text.toString()
             val mainBoss = binding.edtAdminName.text.toString()
@@ -259,10 +259,10 @@ class ProfileEdit : Hilt_ProfileEdit() {
             val website = binding.edtWebsite.text.toString()
             val postalCode = binding.edtPost.text.toString()
 
-            // The arguments are positional. realName repeats name, and the two 0 literals fill
+            // The arguments are positional, and the two 0 literals fill
             // fixed slots. Keep this order in step with the ViewModel signature.
             editProfileViewModel.setProfileContractor(phoneNumber, token, mode, name, lastName,
-                    fatherName, nationalCode, 0, realName, 0, cityName, address, mainBoss,
+                    fatherName, nationalCode, 0, stateName, 0, cityName, address, mainBoss,
                     bossMobile, coordinator, coordinatorMobile, phone, fax, mail, website, postalCode
             )
 

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.ApiStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +111,22 @@ class SplashActivityTest {
         assertEquals(Intent.ACTION_VIEW, installer!!.action)
         assertEquals("application/vnd.android.package-archive", installer!!.type)
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aFailedDownloadOpensNoInstaller() {
+        System.setProperty("contractor.update.url", server.baseUrl() + "missing.apk")
+        server.setVersions("1.5.0", "1.4.1")
+
+        runSplash { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().findViewById<Button>(contractor.R.id.btn_update).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(app.getString(contractor.R.string.fileDownloadError), ShadowToast.getTextOfLatestToast())
     }
 }

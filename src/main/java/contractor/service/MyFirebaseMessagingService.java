@@ -1,0 +1,14 @@
+package contractor.service;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    // MainActivity uploads the token stored here.
+    @Override
+    public void onNewToken(@NonNull String token) {
+        getSharedPreferences("Preferences", 0).edit().putString("fcm_token", token).apply();
+    }
+}
