@@ -80,6 +80,7 @@ public class ApiStandIn {
     private final List<Map<String, Object>> scores = new ArrayList<>();
     private final Map<String, List<Map<String, Object>>> wallets = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
+    private final Map<String, byte[]> messageFiles = new HashMap<>();
     private String latestVersion = "1.4.0";
     private String minimumVersion = "1.0.0";
     private byte[] updateFile = "update".getBytes(StandardCharsets.UTF_8);
@@ -140,6 +141,11 @@ public class ApiStandIn {
     /** The base URL of the API, for the app's "contractor.api.url" setting. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/webservices/";
+    }
+
+    /** The address the message images are served under, for the app's "contractor.messages.url" setting. */
+    public String messagesUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/uploads/messages/";
     }
 
     /** The address of the update file. */
@@ -226,13 +232,14 @@ public class ApiStandIn {
         followUps.computeIfAbsent(redressId, k -> new ArrayList<>()).add(followUp(operator, description));
     }
 
-    /** A message to the contractor; files are the names of its images, or none. */
-    public synchronized void addMessage(String mobile, String title, String message, List<String> files) {
+    /** A message to the contractor; files are its images by name, or null. They are served under {@link #messagesUrl()}. */
+    public synchronized void addMessage(String mobile, String title, String message, Map<String, byte[]> files) {
         Map<String, Object> n = new LinkedHashMap<>();
         n.put("title", title);
         n.put("message", message);
         n.put("createdAt", now());
-        n.put("files", files == null ? null : List.of(files));
+        n.put("files", files == null ? null : List.of(new ArrayList<>(files.keySet())));
+        if (files != null) messageFiles.putAll(files);
         messages.computeIfAbsent(mobile, k -> new ArrayList<>()).add(n);
     }
 
@@ -264,6 +271,13 @@ public class ApiStandIn {
 
     public synchronized List<Map<String, Object>> cargoesOf(String mobile) {
         return cargoesOf(mobile, null);
+    }
+
+    /** The companies' offers for a cargo, as the server holds them. */
+    public synchronized List<Map<String, Object>> offersOf(String cargoId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : freights) if (cargoId.equals(o.get("_cargo"))) out.add(o);
+        return out;
     }
 
     public synchronized Map<String, Object> profile(String mobile) {
@@ -575,6 +589,10 @@ public class ApiStandIn {
                 reply = new Reply(200, null);
                 out = updateFile;
                 type = "application/vnd.android.package-archive";
+            } else if (path.startsWith("/uploads/messages/") && messageFiles.containsKey(name)) {
+                reply = new Reply(200, null);
+                out = messageFiles.get(name);
+                type = "application/octet-stream";
             } else {
                 if (name.equals("checkUpdate")) {
                     reply = checkUpdate(body);

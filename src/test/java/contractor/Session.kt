@@ -1,13 +1,28 @@
 package contractor
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.appizona.yehiahd.fastsave.FastSave
 import com.google.gson.Gson
 import contractor.data.local.AppDatabase
 import contractor.data.model.Profile
+import contractor.ui.view.activity.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 
@@ -21,14 +36,65 @@ fun waitUntil(check: () -> Boolean): Boolean {
     return false
 }
 
-/** Leaves the session as sign-in does: FastSave "token" and "phone", and the one stored profile. */
-fun storeSession(server: ApiStandIn, mobile: String) {
-    FastSave.getInstance().saveString("token", server.signIn(mobile))
+/** Leaves the session as sign-in does: FastSave "token" and "phone", and the one stored profile. Gives the token. */
+fun storeSession(server: ApiStandIn, mobile: String): String {
+    val token = server.signIn(mobile)
+    FastSave.getInstance().saveString("token", token)
     FastSave.getInstance().saveString("phone", mobile)
-    val profile = Gson().fromJson(Gson().toJson(server.profile(mobile)), Profile::class.java)
-    val dao = AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).profileDao()
+    val profile = Gson().fromJson(Gson().toJson(server.profile(mobile)), Profile::class.java).also { it.token = token }
+    // The database outlives each test's application: start from what a new install holds.
+    val database = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
     runBlocking {
-        dao.deleteAllTables()
-        dao.insert(profile)
+        database.CargoDao().deleteAllCargoes()
+        database.remoteKeysDao().clearRemoteKeys()
+        database.profileDao().deleteAllTables()
+        database.profileDao().insert(profile)
     }
+    return token
 }
+
+/** Sends a form to the stand-in as the contractor's session. */
+fun ApiStandIn.post(path: String, mobile: String, token: String, vararg fields: Pair<String, String>) {
+    val form = FormBody.Builder().add("mobile", mobile).add("devicetoken", token)
+    fields.forEach { form.add(it.first, it.second) }
+    val request = Request.Builder().url(baseUrl() + path).post(form.build()).build()
+    OkHttpClient().newCall(request).execute().use { assertEquals(200, it.code) }
+}
+
+/** Posts a cargo from Tehran to the given city; gives its id. */
+fun ApiStandIn.postCargo(mobile: String, token: String, targetCity: String): String {
+    post("insertCargoByContractor", mobile, token, "cityname" to "تهران", "targetcityname" to targetCity,
+        "goodtype" to "برنج", "carcount" to "1", "loadingdate" to "1403/07/15")
+    return cargoesOf(mobile)[0]["CargoID"].toString()
+}
+
+/** The shown fragment of the given class, looked up through every fragment manager of the activity. */
+inline fun <reified T : Fragment> FragmentActivity.shown(): T? = find(supportFragmentManager, T::class.java)
+
+fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? {
+    for (fragment in manager.fragments) {
+        if (type.isInstance(fragment) && fragment.isResumed) return type.cast(fragment)
+        find(fragment.childFragmentManager, type)?.let { return it }
+    }
+    return null
+}
+
+/** Taps the item at this position of the popup menu that is open. */
+fun pickFromPopup(position: Int) {
+    val content = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView
+    val items = content as? ListView ?: (content as ViewGroup).getChildAt(0) as ListView
+    items.performItemClick(null, position, position.toLong())
+}
+
+/** Opens the app's main screen and the loads tab's page at this position; gives its fragment. */
+inline fun <reified T : Fragment> openLoadsPage(position: Int): Pair<MainActivity, T> {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitUntil { main.findViewById<ViewPager2>(R.id.pager) != null }
+    main.findViewById<ViewPager2>(R.id.pager).currentItem = position
+    var page: T? = null
+    assertTrue(waitUntil { page = main.shown(); page != null })
+    return main to page!!
+}
+
+/** Rows of the list that are on screen. */
+fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }

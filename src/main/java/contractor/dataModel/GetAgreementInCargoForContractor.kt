@@ -42,5 +42,6 @@ data class GetAgreementInCargoForContractor(
     @SerializedName("StateCode") var stateCode: String? = null,
     @SerializedName("TargetStateCode") var targetStateCode: String? = null,
     @SerializedName("Reserved") var reserved: String? = null,
-    @SerializedName("CompanyID") var companyID: String? = null
+    @SerializedName("CompanyID") var companyID: String? = null,
+    @SerializedName("CompanyUserID") var companyUserID: String? = null
 )

@@ -133,11 +133,12 @@ class AdaptiveBillsRepository @Inject constructor(
     fun getFinishedInCargoForContractor(
         mobile: String,
         deviceToken: String,
+        offset: Int
     ): Flow<ApiResult<List<GetFinishedInCargoForContractor>>> =
         flow {
             emit(ApiResult.Loading)
             val result = safeApiCall(ioDispatcher) {
-                finishedInCargoForContractorCall(this@AdaptiveBillsRepository, mobile, deviceToken)
+                finishedInCargoForContractorCall(this@AdaptiveBillsRepository, mobile, deviceToken, offset)
             }
             emit(result)
         }

@@ -1,10 +1,12 @@
 package contractor.data.repository
 
 /**
- * No offset parameter: the last argument is always 1, so callers cannot choose another value.
+ * Same shape as the other offset calls: fixed credentials, empty fifth argument, caller's offset
+ * last.
  */
 internal suspend fun finishedInCargoForContractorCall(
     repository: AdaptiveBillsRepository,
     mobile: String,
-    deviceToken: String
-) = repository.api.getFinishedInCargoForContractor("API_USERNAME_PLACEHOLDER", "API_TOKEN_PLACEHOLDER", mobile, deviceToken, "", 1)
+    deviceToken: String,
+    offset: Int
+) = repository.api.getFinishedInCargoForContractor("API_USERNAME_PLACEHOLDER", "API_TOKEN_PLACEHOLDER", mobile, deviceToken, "", offset)

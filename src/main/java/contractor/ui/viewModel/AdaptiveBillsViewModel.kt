@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.appizona.yehiahd.fastsave.FastSave
 import contractor.data.model.AdaptiveBill
 import contractor.data.model.Cargo
 import contractor.data.model.CompanyList
@@ -184,9 +185,9 @@ class AdaptiveBillsViewModel @Inject constructor(
         }
     }
 
-    fun getFinishedInCargoForContractor(mobile: String, deviceToken: String) {
+    fun getFinishedInCargoForContractor(mobile: String, deviceToken: String, offset: Int) {
         viewModelScope.launch {
-            repository.getFinishedInCargoForContractor(mobile, deviceToken).collect { _apiResultGetFinishedInCargoForContractor.value = it }
+            repository.getFinishedInCargoForContractor(mobile, deviceToken, offset).collect { _apiResultGetFinishedInCargoForContractor.value = it }
         }
     }
 
@@ -359,7 +360,12 @@ class AdaptiveBillsViewModel @Inject constructor(
         // token. cachedIn keeps loaded pages across configuration changes so the list is not
         // refetched on rotation.
         pagingDataFlow = searches
-            .flatMapLatest { getCargoForContractorFromCache() }
+            .flatMapLatest {
+                getCargoForContractorFromCache(
+                    FastSave.getInstance().getString("phone", ""),
+                    FastSave.getInstance().getString("token", "")
+                )
+            }
             .cachedIn(viewModelScope)
 
         // hasNotScrolledForCurrentSearch is true while the latest search differs from the last

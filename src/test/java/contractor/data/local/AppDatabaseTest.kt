@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import contractor.data.model.Cargo
 import contractor.data.repository.AdaptiveBillsRepository
 import contractor.di.module.NetworkModule
+import contractor.post
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -14,9 +15,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +55,7 @@ class AppDatabaseTest {
         val mobile = "09121112233"
         server.addContractor(mobile, "علی", "رضایی", true)
         val token = server.signIn(mobile)
-        repeat(25) { post("insertCargoByContractor", mobile, token, "cityname" to "شهر $it", "carcount" to "1") }
+        repeat(25) { server.post("insertCargoByContractor", mobile, token, "cityname" to "شهر $it", "carcount" to "1") }
         System.setProperty("contractor.api.url", server.baseUrl())
         val api = NetworkModule.provideNaverApiService(
             NetworkModule.provideNaverRetrofit(NetworkModule.provideOkHttpClient())
@@ -97,17 +95,10 @@ class AppDatabaseTest {
         assertEquals(3, database.remoteKeysDao().remoteKeysRepoId(first.minOf { it.cargoID })!!.nextKey)
 
         val cancelled = first.first().cargoID.toString()
-        post("canceledCargoByContractor", mobile, token, "cargoId" to cancelled)
+        server.post("canceledCargoByContractor", mobile, token, "cargoId" to cancelled)
         differ.refresh()
         val refreshed = awaitCargoes { items -> items.size == 25 && items.any { it.cargoID.toString() == cancelled && it.goodStatus == 1 } }
         assertEquals(1, refreshed.count { it.goodStatus == 1 })
         job.cancel()
-    }
-
-    private fun post(path: String, mobile: String, token: String, vararg fields: Pair<String, String>) {
-        val form = FormBody.Builder().add("mobile", mobile).add("devicetoken", token)
-        fields.forEach { form.add(it.first, it.second) }
-        val request = Request.Builder().url(server.baseUrl() + path).post(form.build()).build()
-        OkHttpClient().newCall(request).execute().use { assertEquals(200, it.code) }
     }
 }

@@ -37,6 +37,7 @@ class DetailsRedressActivity : Hilt_DetailsRedressActivity() {
         val adapter = RedressDetailsAdapter();
         adapter.ctr()
         manager = LinearLayoutManager(this@DetailsRedressActivity)
+        binding.recycler.layoutManager = manager
         binding.recycler.adapter = adapter
 
         // Nothing is requested when the "id" extra is missing, so the screen stays in its initial

@@ -115,9 +115,9 @@ public class ScoreActivity extends AppCompatActivity {
                 retrofit2.Call<AddScoreAsCargo> call = apiService.addScoreAsCargo(
                         "YOUR_API_USERNAME",
                         "YOUR_API_PASSWORD",
-                        FastSave.getInstance().getString("mobile", ""),
+                        FastSave.getInstance().getString("phone", ""),
                         FastSave.getInstance().getString("token", ""),
-                        getIntent().getExtras().getString("CompanyUserId"),
+                        getIntent().getExtras().getString("companyUserId"),
                         getIntent().getExtras().getString("cargoId"),
                         String.valueOf(ratingBar.getRating()),
                         strPositive + "," + strTmpWeak,
@@ -238,7 +238,7 @@ public class ScoreActivity extends AppCompatActivity {
             // Must run after setupWithViewPager and setAdapter, because the tab views it restyles
             // exist only once the tabs are created.
             changeTabsFont();
-            txvTitle.setText(getIntent().getExtras().getString("Title", ""));
+            txvTitle.setText(getIntent().getExtras().getString("title", ""));
             txvName.setText("امتیاز دهی به  ");
         } catch (Exception e) {
             e.printStackTrace();

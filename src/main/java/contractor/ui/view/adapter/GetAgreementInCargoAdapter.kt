@@ -28,14 +28,14 @@ class GetAgreementInCargoAdapter(private val listener: OnMenuClickListener) :
      * Must be set through setData or ctr before the list is shown; getItemCount reads it, and
      * reading an unset lateinit throws.
      */
-    private lateinit var data: ArrayList<GetAgreementInCargoForContractor>
+    internal lateinit var data: ArrayList<GetAgreementInCargoForContractor>
 
     /**
-     * Stores the caller's list itself, so a later clear() also empties that list for the caller.
+     * Adds a page to the rows already shown; the caller clears before page 1.
      */
     fun setData(data: ArrayList<GetAgreementInCargoForContractor>) {
-        this.data = data
-        this.notifyDataSetChanged()
+        this.data.addAll(data)
+        notifyDataSetChanged()
     }
 
     /**
@@ -184,8 +184,8 @@ class GetAgreementInCargoAdapter(private val listener: OnMenuClickListener) :
                 R.drawable.trucker28ton_6_5
             else if (data[position].kamarShekan == "1") drawable = R.drawable.trucker28ton_6_6
             else if (data[position].bonker == "1") drawable = R.drawable.trucker28ton_6_7
-            else if (data[position].tunker == "1") drawable = R.drawable.trucker28ton_6_7
-            else if (data[position].yakhchalDar == "1") drawable = R.drawable.trucker28ton_6_8
+            else if (data[position].tunker == "1") drawable = R.drawable.trucker28ton_6_8
+            else if (data[position].yakhchalDar == "1") drawable = R.drawable.trucker28ton_6_9
         }
         // Passing 0 here clears the image, so a row with no matching flag does not show the icon
         // of a recycled row.
@@ -208,12 +208,12 @@ class GetAgreementInCargoAdapter(private val listener: OnMenuClickListener) :
             val calendar = JalaliCalendar(
                 GregorianCalendar(
                     date.year,
-                    date.monthValue,
+                    date.monthValue - 1,
                     date.dayOfMonth
                 )
             )
             // The date is shown in day / month / year order.
-            holder.textTime.text = "${calendar.day} / ${calendar.month - 1} / ${calendar.year}"
+            holder.textTime.text = "${calendar.day} / ${calendar.month} / ${calendar.year}"
             holder.textTitleTime.text = "زمان بارگیری"
 
         }

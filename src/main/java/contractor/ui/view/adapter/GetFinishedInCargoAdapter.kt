@@ -34,14 +34,13 @@ class GetFinishedInCargoAdapter(private val listener: OnMenuClickListener) :
      * Must be set by setData or ctr before the RecyclerView asks for getItemCount, or the lateinit
      * access throws.
      */
-    private lateinit var data: ArrayList<GetFinishedInCargoForContractor>
+    internal lateinit var data: ArrayList<GetFinishedInCargoForContractor>
 
     /**
-     * Keeps the caller's list itself rather than a copy, so later changes to that list show up
-     * here after the next notify call.
+     * Adds a page to the rows already shown; the caller clears before page 1.
      */
     fun setData(data: ArrayList<GetFinishedInCargoForContractor>) {
-        this.data = data
+        this.data.addAll(data)
         notifyDataSetChanged()
     }
 
@@ -53,9 +52,6 @@ class GetFinishedInCargoAdapter(private val listener: OnMenuClickListener) :
         data = ArrayList()
     }
 
-    /**
-     * Empties the list that was passed to setData, so the caller's list is emptied too.
-     */
     fun clear() {
         data.clear()
         notifyDataSetChanged()
@@ -348,10 +344,10 @@ class GetFinishedInCargoAdapter(private val listener: OnMenuClickListener) :
                     R.drawable.trucker28ton_6_7
 
                 } else if (data[position].tunker.equals("1")) {
-                    R.drawable.trucker28ton_6_7
+                    R.drawable.trucker28ton_6_8
 
                 } else if (data[position].yakhchalDar.equals("1")) {
-                    R.drawable.trucker28ton_6_8
+                    R.drawable.trucker28ton_6_9
 
                 } else {
                     0
@@ -379,14 +375,12 @@ class GetFinishedInCargoAdapter(private val listener: OnMenuClickListener) :
             holder.lilTime.visibility = View.VISIBLE
 
             val date = LocalDate.parse(data[position].loadingDate, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-            // monthValue runs from 1 to 12, while GregorianCalendar takes a zero-based month. For
-            // "2023-03-21" it therefore receives month index 3 (April). The display below
-            // subtracts one from the Jalali month.
-            val qdate = GregorianCalendar(date.year, date.monthValue, date.dayOfMonth)
+            // monthValue runs from 1 to 12, while GregorianCalendar takes a zero-based month.
+            val qdate = GregorianCalendar(date.year, date.monthValue - 1, date.dayOfMonth)
             val cal = JalaliCalendar(qdate)
 
             // Shown as day / month / year.
-            holder.textTime.text = "${cal.day} / ${cal.month - 1} / ${cal.year}"
+            holder.textTime.text = "${cal.day} / ${cal.month} / ${cal.year}"
 
             holder.textTitleTime.text = "زمان بارگیری"
         } else {

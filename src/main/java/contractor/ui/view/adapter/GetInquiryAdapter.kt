@@ -279,9 +279,7 @@ class GetInquiryAdapter(private val listener: OnMenuClickListener) : RecyclerVie
 
                 }
             } else if (data[position].tereily == "1") {
-                // Here bonker and tunker share one icon, and yakhchalDar uses the _8 drawable
-                // instead of _9, unlike the smaller vehicles. kamarShekan is checked only for this
-                // vehicle.
+                // kamarShekan is checked only for this vehicle.
                 run {
                     holder.textVehicleCapacity.text = "کامیون تا 28 تن"
                     if (data[position].kafi == "1") icon = R.drawable.trucker28ton_6_1
@@ -294,8 +292,8 @@ class GetInquiryAdapter(private val listener: OnMenuClickListener) : RecyclerVie
                         R.drawable.trucker28ton_6_5
                     else if (data[position].kamarShekan == "1") icon = R.drawable.trucker28ton_6_6
                     else if (data[position].bonker == "1") icon = R.drawable.trucker28ton_6_7
-                    else if (data[position].tunker == "1") icon = R.drawable.trucker28ton_6_7
-                    else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker28ton_6_8
+                    else if (data[position].tunker == "1") icon = R.drawable.trucker28ton_6_8
+                    else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker28ton_6_9
 
                 }
             }
@@ -316,12 +314,12 @@ class GetInquiryAdapter(private val listener: OnMenuClickListener) : RecyclerVie
                 data[position].loadingDate!!,
                 DateTimeFormatter.ofPattern("yyyy-MM-dd")
             )
-            // The Gregorian date is converted to a JalaliCalendar for display. The month field is
-            // shown with one subtracted before it is printed as day / month / year.
+            // The Gregorian date is converted to a JalaliCalendar for display, printed as
+            // day / month / year; GregorianCalendar months are zero-based.
             val jalaliDate =
-                JalaliCalendar(GregorianCalendar(localDate.year, localDate.monthValue, localDate.dayOfMonth))
+                JalaliCalendar(GregorianCalendar(localDate.year, localDate.monthValue - 1, localDate.dayOfMonth))
             holder.textTime.text =
-                jalaliDate.day.toString() + " / " + (jalaliDate.month - 1) + " / " + jalaliDate.year
+                jalaliDate.day.toString() + " / " + jalaliDate.month + " / " + jalaliDate.year
             holder.textTitleTime.text = "زمان بارگیری"
         } else {
 

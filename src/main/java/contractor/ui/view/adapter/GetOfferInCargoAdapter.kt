@@ -41,14 +41,13 @@ class GetOfferInCargoAdapter(
      * Must be set by setData or ctr before the RecyclerView asks for getItemCount, otherwise the
      * lateinit access throws.
      */
-    private lateinit var data: ArrayList<GetOfferInCargoForContractor>
+    internal lateinit var data: ArrayList<GetOfferInCargoForContractor>
 
     /**
-     * Keeps the caller's list itself, not a copy. Later changes to that list show up here only
-     * after another notify call.
+     * Adds a page to the rows already shown; the caller clears before page 1.
      */
     fun setData(data: ArrayList<GetOfferInCargoForContractor>) {
-        this.data = data
+        this.data.addAll(data)
         notifyDataSetChanged()
     }
 
@@ -60,9 +59,6 @@ class GetOfferInCargoAdapter(
         this.data = ArrayList()
     }
 
-    /**
-     * Empties the very list passed to setData, so the caller's list is emptied too.
-     */
     fun clear() {
         data.clear()
         notifyDataSetChanged()
@@ -291,9 +287,9 @@ class GetOfferInCargoAdapter(
                     else if (data[position].bonker == "1")
                         R.drawable.trucker28ton_6_7
                     else if (data[position].tunker == "1")
-                        R.drawable.trucker28ton_6_7
-                    else if (data[position].yakhchalDar == "1")
                         R.drawable.trucker28ton_6_8
+                    else if (data[position].yakhchalDar == "1")
+                        R.drawable.trucker28ton_6_9
                     else
                         0
             }
@@ -317,16 +313,16 @@ class GetOfferInCargoAdapter(
                 DateTimeFormatter.ofPattern("yyyy-MM-dd")
             )
             // JalaliCalendar converts the Gregorian date so the row shows it in the Jalali
-            // calendar.
+            // calendar; GregorianCalendar months are zero-based.
             val century = JalaliCalendar(
                 GregorianCalendar(
                     date.year,
-                    date.monthValue,
+                    date.monthValue - 1,
                     date.dayOfMonth
                 )
             )
             // The date shows as day / month / year.
-            holder.textTime.text = "${century.day.toString()} / ${century.month - 1} / ${century.year}"
+            holder.textTime.text = "${century.day.toString()} / ${century.month} / ${century.year}"
             holder.textTitleTime.text = "زمان بارگیری"
         } else {
             // With no loading date the whole time row is hidden, so a recycled row shows no old

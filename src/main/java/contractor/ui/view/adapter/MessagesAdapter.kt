@@ -59,22 +59,24 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.ViewHolder>() {
         // createdAt must match "yyyy-MM-dd HH:mm:ss" or parse throws DateTimeParseException. The
         // time part is parsed but dropped.
         val date = (LocalDate.parse(data[position].createdAt, DateTimeFormatter.ofPattern("yyyy-MM-dd' 'HH:mm:ss")))
-        // GregorianCalendar takes a zero-based month, so the shown Jalali month is shifted back by one
-        val jalaliDate = JalaliCalendar(GregorianCalendar(date.year, date.monthValue, date.dayOfMonth))
+        // GregorianCalendar takes a zero-based month
+        val jalaliDate = JalaliCalendar(GregorianCalendar(date.year, date.monthValue - 1, date.dayOfMonth))
         // The date is shown as year/month/day without zero padding.
-        holder.subtitle.text = "${jalaliDate.year}/${jalaliDate.month - 1}/${jalaliDate.day}"
+        holder.subtitle.text = "${jalaliDate.year}/${jalaliDate.month}/${jalaliDate.day}"
         holder.content.text = data[position].message
         // The menu button is hidden on every row.
         holder.menu.visibility = View.GONE
 
 
 
-        // The image is loaded only when files is non-null and its first entry is a non-empty list.
-        // The cast throws if that entry is not a List, and an empty files list throws on index 0.
+        // The image is loaded only when files is non-null and its first entry is a non-empty list;
+        // it is that list's first file. The cast throws if that entry is not a List, and an empty
+        // files list throws on index 0. The system property "contractor.messages.url" points the
+        // images' address at another server.
         if (data[position].files != null &&
             (data[position].files!![0] as List<*>).isNotEmpty()){
             Glide.with(holder.itemView.context)
-                .load("https://app.contractor.example/webservices//uploads/messages/"+data[position].files.toString())
+                .load(System.getProperty("contractor.messages.url", "https://app.contractor.example/webservices//uploads/messages/") + (data[position].files!![0] as List<*>)[0])
                 .apply(RequestOptions().transform(RoundedCorners(16)))
                 .into(holder.media)
         }

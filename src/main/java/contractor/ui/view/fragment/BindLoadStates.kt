@@ -7,7 +7,7 @@ import contractor.ui.view.adapter.CargoLoadStateAdapter
 /**
  * Suspends for as long as the collecting scope lives, because the flow never completes on its own.
  */
-private suspend fun bindLoadStates(
+internal suspend fun bindLoadStates(
     cargoAdapter: CargoAdapter,
     header: CargoLoadStateAdapter,
     fragment: LoadListFragment,

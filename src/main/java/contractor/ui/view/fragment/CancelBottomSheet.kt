@@ -1,5 +1,6 @@
 package contractor.ui.view.fragment
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,10 @@ import contractor.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelBottomSheet(private val freegoodid: String) : Hilt_CancelBottomSheet() {
+class CancelBottomSheet(
+    private val listener: AddLoadBottomSheet.OnRefresh,
+    private val freegoodid: String
+) : Hilt_CancelBottomSheet() {
 
     private var _binding: CancelBottomsheetBinding? = null
     /**
@@ -103,6 +107,11 @@ class CancelBottomSheet(private val freegoodid: String) : Hilt_CancelBottomSheet
             ex.printStackTrace()
         }
 
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener.onRefresh()
     }
 
     override fun onDestroyView() {

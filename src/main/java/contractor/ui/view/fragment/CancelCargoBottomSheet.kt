@@ -1,5 +1,6 @@
 package contractor.ui.view.fragment
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * Asks to cancel one of the contractor's own loads, by its cargo id.
  */
 @AndroidEntryPoint
-class CancelCargoBottomSheet(private val cargoId: String) : Hilt_CancelCargoBottomSheet() {
+class CancelCargoBottomSheet(
+    private val listener: AddLoadBottomSheet.OnRefresh,
+    private val cargoId: String
+) : Hilt_CancelCargoBottomSheet() {
 
     private var _binding: CancelBottomsheetBinding? = null
     private val binding get() = _binding!!
@@ -93,6 +97,11 @@ class CancelCargoBottomSheet(private val cargoId: String) : Hilt_CancelCargoBott
             ex.printStackTrace()
         }
 
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener.onRefresh()
     }
 
     override fun onDestroyView() {

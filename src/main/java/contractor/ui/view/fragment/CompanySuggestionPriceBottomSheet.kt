@@ -1,6 +1,7 @@
 package contractor.ui.view.fragment
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.appizona.yehiahd.fastsave.FastSave
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -25,7 +27,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * contractor accept or reject each one.
  */
 @AndroidEntryPoint
-class CompanySuggestionPriceBottomSheet(private val id: String) : Hilt_CompanySuggestionPriceBottomSheet() {
+class CompanySuggestionPriceBottomSheet(
+    private val listener: AddLoadBottomSheet.OnRefresh,
+    private val id: String
+) : Hilt_CompanySuggestionPriceBottomSheet() {
     private var _binding: FragmentCompanyBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -86,6 +91,7 @@ class CompanySuggestionPriceBottomSheet(private val id: String) : Hilt_CompanySu
             }
 
         })
+        binding.recycler.layoutManager = LinearLayoutManager(context)
         binding.recycler.adapter = companyAdapter
 
 
@@ -178,6 +184,11 @@ class CompanySuggestionPriceBottomSheet(private val id: String) : Hilt_CompanySu
 
     }
 
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener.onRefresh()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

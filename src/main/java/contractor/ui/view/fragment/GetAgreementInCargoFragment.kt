@@ -12,7 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.appizona.yehiahd.fastsave.FastSave
+import com.google.gson.Gson
 import contractor.R
+import contractor.data.model.Cargo
 import contractor.data.model.Profile
 import contractor.data.remote.ApiResult
 import contractor.dataModel.GetAgreementInCargoForContractor
@@ -38,7 +40,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
     private val editProfileViewModel: EditProfileViewModel by viewModels()
     private lateinit var progressDialog: ProgressDialog
     /**
-     * Holds the row index chosen by onCopy; nothing else in this file reads it.
+     * Holds the row index chosen by onCopy, for the add sheet in copy mode.
      */
     private var positionTmp = 0
     private var isCopy: Boolean = false
@@ -53,6 +55,19 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
     private var visibleItemCount = 0
     private var pastVisibleItems = 0
     private var totalItemCount = 0
+
+    // Reloads the list from page 1 once a sheet opened from it closes.
+    private val reloadListener = object : AddLoadBottomSheet.OnRefresh {
+        override fun onRefresh() {
+            currentPage = 1
+            adaptiveBillsViewModel.getAgreementInCargoForContractor(
+                FastSave.getInstance().getString("phone", ""),
+                FastSave.getInstance().getString("token", ""),
+                currentPage,
+            )
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -64,8 +79,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
 
     override fun onResume() {
         // Resets to the first page on each return to the screen so the list reloads from the
-        // start. Together with the request in onViewCreated, a fresh view triggers two first-page
-        // loads.
+        // start; this is also the first load of a fresh view.
         currentPage = 1
         adaptiveBillsViewModel.getAgreementInCargoForContractor(
             FastSave.getInstance().getString("phone", ""),
@@ -108,7 +122,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
                     price = data.weight!!,
                     loaderType = data.loaderType!!,
                     companyId = data.companyID!!,
-                    refrenceId = data.companyID!!,
+                    refrenceId = data.companyUserID!!,
                     username = "demo_client",
                     token = "PASSWORD_PLACEHOLDER",
                     branchId = "1"
@@ -120,11 +134,11 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
             override fun onReject(id:String) {
                 // Shown on the activity's fragment manager, so the sheet is not tied to this
                 // fragment's child manager.
-                CancelBottomSheet(id).show(requireActivity().supportFragmentManager,"")
+                CancelBottomSheet(reloadListener, id).show(requireActivity().supportFragmentManager,"")
             }
 
             override fun onSubmit(id:String) {
-                CompanySuggestionPriceBottomSheet(id).show(requireActivity().supportFragmentManager,"")
+                CompanySuggestionPriceBottomSheet(reloadListener, id).show(requireActivity().supportFragmentManager,"")
             }
         }
         // Non-cancelable, so it stays up until a GenericError, NetworkError or Success result
@@ -220,11 +234,6 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
         // adapter.
         adapter.ctr()
         binding.recycler.adapter = adapter
-        adaptiveBillsViewModel.getAgreementInCargoForContractor(
-            FastSave.getInstance().getString("phone", ""),
-            FastSave.getInstance().getString("token", ""),
-            currentPage,
-        )
         binding.fabAdd.setOnClickListener {
             editProfileViewModel.getContractorForMobile(
                 FastSave.getInstance().getString("phone", ""),
@@ -275,6 +284,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
                             }
                         }
                     } else {
+                        if (currentPage == 1) adapter.clear()
                         // The cast assumes the view model delivers an ArrayList; any other List
                         // implementation throws ClassCastException.
                         adapter.setData(dataAdaptiveBill as ArrayList<GetAgreementInCargoForContractor>)
@@ -325,6 +335,10 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
                         )
                         warningDialog.show()
                     } else {
+                        if (isCopy) {
+                            val row = Gson().fromJson(Gson().toJson(adapter.data[positionTmp]), Cargo::class.java)
+                            AddLoadBottomSheet(reloadListener, listOf(row), 0, true).show(requireActivity().supportFragmentManager, "")
+                        }
                         isCopy = false
                     }
 
@@ -350,7 +364,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
                             Log.v("...", "Last Item Wow !")
                             // The request uses currentPage, which was already advanced past the
                             // last loaded page.
-                            adaptiveBillsViewModel.getCargoForContractor(
+                            adaptiveBillsViewModel.getAgreementInCargoForContractor(
                                 FastSave.getInstance().getString("phone", ""),
                                 FastSave.getInstance().getString("token", ""),
                                 currentPage,

@@ -15,7 +15,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.appizona.yehiahd.fastsave.FastSave
+import com.google.gson.Gson
 import contractor.R
+import contractor.data.model.Cargo
 import contractor.data.model.Profile
 import contractor.data.remote.ApiResult
 import contractor.dataModel.GetFinishedInCargoForContractor
@@ -50,6 +52,18 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
     private var totalItemCount: Int = 0
     private lateinit var progressDialog: ProgressDialog
     var manager: LinearLayoutManager? = null
+
+    // Reloads the list from page 1 once a sheet opened from it closes.
+    private val reloadListener = object : AddLoadBottomSheet.OnRefresh {
+        override fun onRefresh() {
+            currentPage = 1
+            adaptiveBillsViewModel.getFinishedInCargoForContractor(
+                FastSave.getInstance().getString("phone", ""),
+                FastSave.getInstance().getString("token", ""),
+                currentPage
+            )
+        }
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -103,7 +117,8 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
                                 loading = true
                                 adaptiveBillsViewModel.getFinishedInCargoForContractor(
                                     FastSave.getInstance().getString("phone", ""),
-                                    FastSave.getInstance().getString("token", "")
+                                    FastSave.getInstance().getString("token", ""),
+                                    currentPage
                                 )
                             }
                         }
@@ -256,7 +271,8 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
         // Loading and result states.
         adaptiveBillsViewModel.getFinishedInCargoForContractor(
             FastSave.getInstance().getString("phone",""),
-            FastSave.getInstance().getString("token",""))
+            FastSave.getInstance().getString("token",""),
+            currentPage)
 
         binding.fabAdd.setOnClickListener {
             editProfileViewModel.getContractorForMobile(
@@ -294,7 +310,8 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
                     loading = true
 
                     if (data.isNotEmpty()) {
-                        // Each non-empty result is handed to the adapter as a whole.
+                        // Page 1 replaces the rows; later pages are added after them.
+                        if (currentPage == 1) adapter.clear()
                         adapter.setData(data as ArrayList<GetFinishedInCargoForContractor>)
                         binding.layoutMessage.isVisible = false
                         binding.recycler.isVisible = true
@@ -345,9 +362,11 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
             // The pull-to-refresh spinner is stopped at once. The shimmer shown on Loading
             // indicates progress instead.
             binding.swipe.isRefreshing = false
+            currentPage = 1
             adaptiveBillsViewModel.getFinishedInCargoForContractor(
                 FastSave.getInstance().getString("phone",""),
-                FastSave.getInstance().getString("token",""))
+                FastSave.getInstance().getString("token",""),
+                currentPage)
         }
 
         // This observer uses the activity as its owner, so its lifetime follows the activity
@@ -364,6 +383,10 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
                     // Only an isActive value of 1 counts as active. Any other value shows the
                     // inactive account warning instead.
                     if (isActive == 1){
+                        if (isCopy) {
+                            val row = Gson().fromJson(Gson().toJson(adapter.data[positionTmp]), Cargo::class.java)
+                            AddLoadBottomSheet(reloadListener, listOf(row), 0, true).show(requireActivity().supportFragmentManager, "")
+                        }
                         isCopy=false
                     }else
                     {
@@ -403,7 +426,7 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
                             loading = false
                             Log.v("...", "Last Item Wow !")
 
-                            adaptiveBillsViewModel.getCargoForContractor(
+                            adaptiveBillsViewModel.getFinishedInCargoForContractor(
                                 FastSave.getInstance().getString("phone",""),
                                 FastSave.getInstance().getString("token",""),
                                 currentPage

@@ -12,7 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.appizona.yehiahd.fastsave.FastSave
+import com.google.gson.Gson
 import contractor.R
+import contractor.data.model.Cargo
 import contractor.data.model.Profile
 import contractor.data.remote.ApiResult
 import contractor.dataModel.GetOfferInCargoForContractor
@@ -54,9 +56,21 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
     private var currentPage = 1
     private var isCopy: Boolean = false
     /**
-     * Holds the row position given by onCopy. Nothing in this file reads it.
+     * Holds the row position given by onCopy, for the add sheet in copy mode.
      */
     private var positionTmp: Int = 0
+
+    // Reloads the list from page 1 once a sheet opened from it closes.
+    private val reloadListener = object : AddLoadBottomSheet.OnRefresh {
+        override fun onRefresh() {
+            currentPage = 1
+            adaptiveBillsViewModel.getOfferInCargoForContractor(
+                FastSave.getInstance().getString("phone", ""),
+                FastSave.getInstance().getString("token", ""),
+                currentPage
+            )
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -86,14 +100,14 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
             }
 
             override fun onSubmit(id: String) {
-                val cancelBottomSheet = CompanySuggestionPriceBottomSheet(id)
+                val cancelBottomSheet = CompanySuggestionPriceBottomSheet(reloadListener, id)
                 // This uses the activity's fragment manager, so the sheet is not tied to this
                 // fragment's view lifecycle.
                 cancelBottomSheet.show(requireActivity().supportFragmentManager, "")
             }
 
             override fun onReject(id: String) {
-                val cancelBottomSheet = CancelBottomSheet(id)
+                val cancelBottomSheet = CancelBottomSheet(reloadListener, id)
                 cancelBottomSheet.show(requireActivity().supportFragmentManager, "")
             }
         }
@@ -289,6 +303,7 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
                             binding.recycler.visibility = View.VISIBLE
                         }
                     } else {
+                        if (currentPage == 1) adapter.clear()
                         // This cast assumes the view model delivers an ArrayList. If it delivers
                         // another List type, it throws ClassCastException.
                         adapter.setData(dataAdaptiveBill as ArrayList<GetOfferInCargoForContractor>)
@@ -340,8 +355,7 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
             // The spinner is hidden right away. Progress is then shown by the shimmer from the
             // Loading state, not by the swipe indicator.
             binding.swipe.isRefreshing = false
-            // This requests currentPage as it is now. After at least one non-empty load, that is
-            // the next unread page, not page 1.
+            currentPage = 1
             adaptiveBillsViewModel.getOfferInCargoForContractor(
                 FastSave.getInstance().getString("phone", ""),
                 FastSave.getInstance().getString("token", ""),
@@ -357,6 +371,10 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
                     // An isActive value of 1 counts as active. Any other value shows the
                     // inactive-account dialog.
                     if (data.isActive == 1) {
+                        if (isCopy) {
+                            val row = Gson().fromJson(Gson().toJson(adapter.data[positionTmp]), Cargo::class.java)
+                            AddLoadBottomSheet(reloadListener, listOf(row), 0, true).show(requireActivity().supportFragmentManager, "")
+                        }
                         isCopy = false
                     } else {
                         val warningDialog = MsgDialog(
@@ -389,7 +407,7 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
                 else -> {}
             }
         }
-        // Clears the loading flag once the last item scrolls into view
+        // Asks for the next page once the last item scrolls into view
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -405,6 +423,11 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                             loading = false
                             Log.v("...", "Last Item Wow !")
+                            adaptiveBillsViewModel.getOfferInCargoForContractor(
+                                FastSave.getInstance().getString("phone", ""),
+                                FastSave.getInstance().getString("token", ""),
+                                currentPage
+                            )
                         }
                     }
                 }

@@ -62,6 +62,7 @@ class LoadListFragment(
     private var totalItemCount = 0
     var dataAdaptiveBill: List<Cargo> = emptyList()
     var currentPage = 1
+    private var cargoAdapter: CargoAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,14 +82,18 @@ class LoadListFragment(
         editProfileViewModel.getContractorForMobile(
             FastSave.getInstance().getString("phone", ""),
             FastSave.getInstance().getString("token", ""))
-        adaptiveBillsViewModel.getCargoForContractor(
-            FastSave.getInstance().getString("phone", ""),
-            FastSave.getInstance().getString("token", ""),
-            currentPage
-        )
+        cargoAdapter?.refresh()
         // super.onResume runs after the requests are issued; observers are attached first so the
         // profile result is not missed.
         super.onResume()
+    }
+
+    // Reloads the cargo list from page 1 once a sheet reports a change.
+    private val refreshListener = object : AddLoadBottomSheet.OnRefresh {
+        override fun onRefresh() {
+            currentPage = 1
+            cargoAdapter?.refresh()
+        }
     }
 
     private fun setObservers() {
@@ -140,17 +145,18 @@ class LoadListFragment(
             }
 
             override fun onRevoke(position: Int) {
-                TODO("Not yet implemented")
+                CancelCargoBottomSheet(refreshListener, dataAdaptiveBill[position].cargoID.toString()).show(requireActivity().supportFragmentManager, "")
             }
 
             override fun onSubmit(id: Int) {
-              CompanySuggestionPriceBottomSheet(id.toString()).show(requireActivity().supportFragmentManager, "")
+              CompanySuggestionPriceBottomSheet(refreshListener, id.toString()).show(requireActivity().supportFragmentManager, "")
             }
 
             override fun onReject(id: Int) {
-                CancelCargoBottomSheet(id.toString()).show(requireActivity().supportFragmentManager, "")            }
+                CancelCargoBottomSheet(refreshListener, id.toString()).show(requireActivity().supportFragmentManager, "")            }
 
         })
+        this.cargoAdapter = cargoAdapter
         val header = CargoLoadStateAdapter { cargoAdapter.retry() }
         binding.recycler.adapter = cargoAdapter.withLoadStateHeaderAndFooter(
             header = header,
@@ -204,6 +210,9 @@ class LoadListFragment(
             Boolean::and
         )
             .distinctUntilChanged()
+
+        lifecycleScope.launch { bindLoadStates(cargoAdapter, header, this@LoadListFragment, binding) }
+        lifecycleScope.launch { LoadListFragmentBindListLoadStates(cargoAdapter, this@LoadListFragment).run() }
 
         lifecycleScope.launch {
             // collectLatest drops a previous page stream when a new PagingData arrives, so only
@@ -452,21 +461,10 @@ class LoadListFragment(
             // data is lateinit and only assigned when the profile request succeeds, so a tap
             // before that result arrives throws instead of showing either branch.
             if (data.isActive==1){
-                // Reloads the cargo list once the bottom sheet reports a change
-                val listenerOnRefresh = object : AddLoadBottomSheet.OnRefresh {
-                    override fun onRefresh() {
-                        currentPage = 1
-                        adaptiveBillsViewModel.getCargoForContractor(
-                            FastSave.getInstance().getString("phone", ""),
-                            FastSave.getInstance().getString("token", ""),
-                            currentPage
-                        )
-                    }
-                }
                 // positionTmp and isCopy come from the last onCopy call on a list row; isCopy is
                 // reset after the sheet is shown, so a copy request applies to one sheet only and
                 // later taps open it in plain mode.
-                AddLoadBottomSheet(listenerOnRefresh,dataAdaptiveBill,positionTmp,isCopy).show(requireActivity().supportFragmentManager, "")
+                AddLoadBottomSheet(refreshListener,dataAdaptiveBill,positionTmp,isCopy).show(requireActivity().supportFragmentManager, "")
                 isCopy = false
             }else{
                 MsgDialog(
@@ -477,19 +475,12 @@ class LoadListFragment(
             }
         }
         // This listener replaces the one set in bindList, because a SwipeRefreshLayout holds a
-        // single refresh listener; a pull therefore reloads page 1 through the view model instead
-        // of calling retry on the paging adapter.
+        // single refresh listener; a pull reloads the paged list from page 1.
         binding.swipe.setOnRefreshListener {
-            // The spinner is cleared right away, so a pull gives no visible progress here; the
-            // load state collector in bindList may still turn it back on while a mediator refresh
-            // runs over a non-empty list.
+            // The spinner is cleared right away; the load state collector in bindList may turn it
+            // back on while a mediator refresh runs over a non-empty list.
             binding.swipe.isRefreshing = false
-            currentPage = 1
-            adaptiveBillsViewModel.getCargoForContractor(
-                    FastSave.getInstance().getString("phone", ""),
-                    FastSave.getInstance().getString("token", ""),
-                    currentPage
-                )
+            refreshListener.onRefresh()
         }
         // This second scroll listener runs alongside the one added in bindList; both fire on every
         // scroll.

@@ -136,13 +136,10 @@ class RedressFragment : Hilt_RedressFragment() {
                     } else {
 
                         // Rows are cleared only for the first page. Later pages go to setData on
-                        // top of the rows already shown.
+                        // top of the rows already shown. A non-empty page re-arms scroll paging.
+                        loading = true
                         if (currentPage==1){
-                            loading = false
                             adapter.clear()
-                        }else{
-                            // A non-empty later page re-arms scroll paging.
-                            loading = true
                         }
                         // Cast fails at runtime if the list is not a java.util.ArrayList.
                         adapter.setData(i as java.util.ArrayList<RedressForFreeGoodByDriverDatum>)

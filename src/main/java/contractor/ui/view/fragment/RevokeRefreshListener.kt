@@ -18,9 +18,10 @@ class RevokeRefreshListener(val fragment: GetAgreementInCargoFragment) :
                     currentPage = 1
                     // Re-enables paging after the reset to page 1.
                     loading = true
-                    adaptiveBillsViewModel.getFinishedInCargoForContractor(
+                    adaptiveBillsViewModel.getAgreementInCargoForContractor(
                         FastSave.getInstance().getString("phone", ""),
                         FastSave.getInstance().getString("token", ""),
+                        currentPage,
                     )
                 }
             }

@@ -1,0 +1,135 @@
+package contractor.ui.view.fragment
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import contractor.R
+import contractor.openLoadsPage
+import contractor.post
+import contractor.postCargo
+import contractor.rows
+import contractor.shown
+import contractor.storeSession
+import contractor.ui.view.activity.CommentActivity
+import contractor.ui.view.activity.MainActivity
+import contractor.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ApiStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class GetOfferInCargoFragmentTest {
+    private val server = ApiStandIn().start()
+    private val mobile = "09121234567"
+    private lateinit var token: String
+    private lateinit var first: String
+    private lateinit var second: String
+    private lateinit var north: String
+    private lateinit var south: String
+
+    @Before
+    fun twoCargoesPricedByTwoCompanies() {
+        System.setProperty("contractor.api.url", server.baseUrl())
+        server.addContractor(mobile, "علی", "رضایی", true)
+        token = storeSession(server, mobile)
+        north = server.addCompany("باربری شمال", "09130000001", "رشت")
+        south = server.addCompany("باربری جنوب", "09130000002", "شیراز")
+        first = server.postCargo(mobile, token, "شیراز")
+        second = server.postCargo(mobile, token, "اصفهان")
+        server.offerPrice(first, north, 5_000_000)
+        server.offerPrice(first, south, 4_000_000)
+        server.offerPrice(second, north, 3_000_000)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("contractor.api.url")
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Opens the offers page and the company offers of its row for the first cargo. */
+    private fun openOffers(): Triple<MainActivity, GetOfferInCargoFragment, RecyclerView> {
+        val (main, offers) = openLoadsPage<GetOfferInCargoFragment>(1)
+        val list = offers.requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(waitUntil { list.rows().size == 2 })
+        list.rows().first { it.text(R.id.text_stop_city) == "شیراز" }.findViewById<View>(R.id.btn_submit).performClick()
+        var sheet: CompanySuggestionPriceBottomSheet? = null
+        assertTrue(waitUntil { sheet = main.shown(); sheet != null })
+        val companies = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(waitUntil { companies.rows().size == 2 })
+        return Triple(main, offers, companies)
+    }
+
+    @Test
+    fun theOffersTabListsTheCargoesWithTheirJalaliDate() {
+        val (_, offers) = openLoadsPage<GetOfferInCargoFragment>(1)
+        val list = offers.requireView().findViewById<RecyclerView>(R.id.recycler)
+
+        assertTrue(waitUntil { list.rows().size == 2 })
+        assertEquals(setOf("شیراز", "اصفهان"), list.rows().map { it.text(R.id.text_stop_city) }.toSet())
+        assertEquals("15 / 7 / 1403", list.rows()[0].text(R.id.text_hour))
+    }
+
+    @Test
+    fun acceptingAnOfferAgreesWithThatCompanyAndTheTabDropsTheCargo() {
+        val (_, offers, companies) = openOffers()
+        assertEquals(setOf("باربری شمال", "باربری جنوب"), companies.rows().map { it.text(R.id.text_contractor_name) }.toSet())
+
+        companies.rows().first { it.text(R.id.text_contractor_name) == "باربری جنوب" }.findViewById<View>(R.id.btn_accept).performClick()
+
+        val list = offers.requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(waitUntil { list.rows().size == 1 })
+        assertEquals("اصفهان", list.rows()[0].text(R.id.text_stop_city))
+        assertEquals("agreement", server.cargo(first)["_state"])
+        assertEquals(south, server.cargo(first)["CompanyID"])
+    }
+
+    @Test
+    fun rejectingAnOfferKeepsTheReasonAndTheSheetShowsItRejected() {
+        val (main, _, companies) = openOffers()
+        companies.rows().first { it.text(R.id.text_contractor_name) == "باربری شمال" }.findViewById<View>(R.id.btn_reject).performClick()
+        var reject: RejectCargoBottomSheet? = null
+        assertTrue(waitUntil { reject = main.shown(); reject != null })
+        reject!!.requireView().findViewById<EditText>(R.id.edit_description).setText("قیمت بالاست")
+        reject!!.requireView().findViewById<View>(R.id.button_submit).performClick()
+
+        assertTrue(waitUntil {
+            companies.rows().any { it.text(R.id.text_contractor_name) == "باربری شمال" && it.text(R.id.text_status) == "استعلام رد شده توسط کاربر" }
+        })
+        val offer = server.offersOf(first).first { it["CompanyID"] == north }
+        assertEquals(1, offer["IsReject"])
+        assertEquals("قیمت بالاست", offer["_description"])
+    }
+
+    @Test
+    fun aCompanysCommentsShowTheScoresTheServerHolds() {
+        val done = server.postCargo(mobile, token, "یزد")
+        server.offerPrice(done, north, 1_000_000)
+        server.post("AcceptFreightForCargoByContractor", mobile, token, "cargoid" to done,
+            "freightid" to server.offersOf(done)[0]["FreightID"].toString())
+        server.finishDelivery(done)
+        server.post("addScoreAsCargo", mobile, token, "cargoId" to done, "score" to "4.0", "title" to "سرعت", "comment" to "به موقع رسید")
+
+        val (main, _, companies) = openOffers()
+        companies.rows().first { it.text(R.id.text_contractor_name) == "باربری شمال" }.findViewById<View>(R.id.text_star).performClick()
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        val comments = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val list = comments.findViewById<RecyclerView>(R.id.recycler)
+
+        assertTrue(waitUntil { list.rows().size == 1 })
+        assertTrue(list.rows()[0].text(R.id.txv_desc).endsWith("به موقع رسید"))
+    }
+}

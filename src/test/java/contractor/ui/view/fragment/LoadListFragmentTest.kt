@@ -1,0 +1,117 @@
+package contractor.ui.view.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import contractor.R
+import contractor.pickFromPopup
+import contractor.postCargo
+import contractor.shown
+import contractor.storeSession
+import contractor.ui.view.activity.MainActivity
+import contractor.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.ApiStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class LoadListFragmentTest {
+    private val server = ApiStandIn().start()
+    private val mobile = "09121234567"
+    private lateinit var token: String
+    private lateinit var main: MainActivity
+
+    @Before
+    fun signIn() {
+        System.setProperty("contractor.api.url", server.baseUrl())
+        server.addContractor(mobile, "علی", "رضایی", true)
+        token = storeSession(server, mobile)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("contractor.api.url")
+    }
+
+    private fun openList(): LoadListFragment {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var list: LoadListFragment? = null
+        assertTrue(waitUntil { list = main.shown(); list != null })
+        return list!!
+    }
+
+    private fun RecyclerView.row(position: Int, id: Int): View = getChildAt(position).findViewById(id)
+
+    @Test
+    fun cargoesShowAsRowsAndANewOneAfterAPull() {
+        server.postCargo(mobile, token, "شیراز")
+        server.postCargo(mobile, token, "اصفهان")
+        val list = openList()
+        val recycler = list.binding.recycler
+        assertTrue(waitUntil { recycler.childCount == 2 })
+        assertEquals("شیراز", (recycler.row(0, R.id.text_stop_city) as TextView).text)
+        assertTrue(!list.binding.progressBar.isVisible && !list.binding.layoutMessage.isVisible)
+
+        server.postCargo(mobile, token, "یزد")
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(list.binding.swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        assertTrue(waitUntil { recycler.childCount == 3 })
+        assertEquals("یزد", (recycler.row(2, R.id.text_stop_city) as TextView).text)
+    }
+
+    @Test
+    fun anEmptyListShowsTheEmptyText() {
+        val list = openList()
+
+        assertTrue(waitUntil { list.binding.layoutMessage.isVisible && !list.binding.progressBar.isVisible })
+        assertEquals(0, list.binding.recycler.childCount)
+    }
+
+    @Test
+    fun copyFromTheRowMenuOpensTheFormFilledFromThatRow() {
+        server.postCargo(mobile, token, "شیراز")
+        server.postCargo(mobile, token, "اصفهان")
+        val list = openList()
+        val recycler = list.binding.recycler
+        assertTrue(waitUntil { recycler.childCount == 2 })
+
+        recycler.row(0, R.id.button_menu).performClick()
+        pickFromPopup(0)
+        list.binding.fabAdd.performClick()
+
+        var sheet: AddLoadBottomSheet? = null
+        assertTrue(waitUntil { sheet = main.shown(); sheet != null })
+        assertEquals("شیراز", sheet!!.requireView().findViewById<TextView>(R.id.spinner_stop_city).text.toString())
+        assertEquals("برنج", sheet!!.requireView().findViewById<TextView>(R.id.edit_goods_type).text.toString())
+    }
+
+    @Test
+    fun cancelFromARowCancelsTheCargoAndReloadsTheList() {
+        val id = server.postCargo(mobile, token, "شیراز")
+        val list = openList()
+        val recycler = list.binding.recycler
+        assertTrue(waitUntil { recycler.childCount == 1 })
+
+        recycler.row(0, R.id.button_menu).performClick()
+        pickFromPopup(1)
+        var sheet: CancelCargoBottomSheet? = null
+        assertTrue(waitUntil { sheet = main.shown(); sheet != null })
+        sheet!!.requireView().findViewById<View>(R.id.button_submit).performClick()
+
+        assertTrue(waitUntil { recycler.childCount == 1 && recycler.row(0, R.id.text_status).isVisible })
+        assertEquals("cancelled", server.cargo(id)["_state"])
+        assertEquals("لغو شده", (recycler.row(0, R.id.text_status) as TextView).text)
+    }
+}
