@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import contractor.App
+import kotlin.jvm.internal.Ref
 import contractor.R
 import contractor.data.model.Cargo
 import contractor.data.model.IranCities
@@ -99,6 +100,7 @@ class AddLoadBottomSheet(
 
         loadUnitViewModel.loadUnits.observe(viewLifecycleOwner) {
             loadUnitsPair = it
+            LoadUnitsCallback(Ref.ObjectRef(), this)(it)
         }
         // The ids "1" to "6" become the spinner tag. putFields compares that tag, and the copy
         // branch below sets the same ids.
@@ -407,7 +409,7 @@ class AddLoadBottomSheet(
                 binding.spinnerStopCity.setData(arrayListTargetCity, citiesPair as ArrayList<KeyValuePair>)
             }
 
-            statesViewModel.states.observe(viewLifecycleOwner) { }
+            statesViewModel.states.observe(viewLifecycleOwner) { StatesCallback(this)(it) }
 
         }
 
@@ -854,6 +856,7 @@ class AddLoadBottomSheet(
 
 
         // Each capacity tag turns on exactly one class flag, except tag "3", which turns on two.
+        fieldsMap["vanet"] = if (vehicleCapacity == "1") "1" else "0"
         fieldsMap["kamyoonet"] = if (vehicleCapacity == "2") "1" else "0"
         fieldsMap["khavar"] = if (vehicleCapacity == "3") "1" else "0"
         fieldsMap["nohsadoyazdah"] = if (vehicleCapacity == "3") "1" else "0"
@@ -878,6 +881,7 @@ class AddLoadBottomSheet(
         fieldsMap["otaghdar"] = otaghdar
         fieldsMap["mosaghaffelezi"] = mosaghaffelezi
         fieldsMap["mosaghafchadori"] = mosaghafchadori
+        fieldsMap["contractorName"] = "${user?.fName ?: ""} ${user?.lName ?: ""}".trim()
 
     }
     /**

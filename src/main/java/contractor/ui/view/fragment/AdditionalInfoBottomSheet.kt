@@ -96,8 +96,7 @@ class AdditionalInfoBottomSheet(
         val token = FastSave.getInstance().getString("token", "")
 
         // Arguments are positional: each map key must sit at the slot the view model expects, and
-        // a missing key is sent as an empty string, not omitted. "goodtype" is read twice on
-        // purpose of position, so moving either entry shifts every later field.
+        // a missing key is sent as an empty string, not omitted.
         adaptiveBillsViewModel.insertCargoByContractor(
             "YOUR_API_USERNAME",
             "YOUR_API_PASSWORD",
@@ -108,14 +107,15 @@ class AdditionalInfoBottomSheet(
             fields["cityName"] ?: "",
             fields["targetCityCode"] ?: "",
             fields["targetCityName"] ?: "",
-            fields["stateCode"] ?: "",
+            fields["statecode"] ?: "",
             fields["statename"] ?: "",
             fields["targetstatecode"] ?: "",
             fields["targetstatename"] ?: "",
             fields["goodtype"] ?: "",
             fields["carcount"] ?: "",
             fields["gooddescription"] ?: "",
-            fields["goodtype"] ?: "",
+            // The typed price, with the commas of a price field removed.
+            binding.cargoPrice.text.toString().replace(",", ""),
             fields["goodweight"] ?: "",
             fields["loadingdate"] ?: "",
             fields["packingid"] ?: "",
