@@ -414,7 +414,8 @@ public class ApiStandIn {
         return error(404);
     }
 
-    private List<Map<String, Object>> scoresOf(String companyUserId) {
+    /** The scores given to a company's user. */
+    public synchronized List<Map<String, Object>> scoresOf(String companyUserId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> s : scores) if (s.get("UserID").equals(companyUserId)) out.add(s);
         return out;

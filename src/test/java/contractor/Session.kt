@@ -63,8 +63,10 @@ fun ApiStandIn.post(path: String, mobile: String, token: String, vararg fields: 
 
 /** Posts a cargo from Tehran to the given city; gives its id. */
 fun ApiStandIn.postCargo(mobile: String, token: String, targetCity: String): String {
-    post("insertCargoByContractor", mobile, token, "cityname" to "تهران", "targetcityname" to targetCity,
-        "goodtype" to "برنج", "carcount" to "1", "loadingdate" to "1403/07/15")
+    post("insertCargoByContractor", mobile, token, "citycode" to "1001", "cityname" to "تهران", "statecode" to "10",
+        "statename" to "تهران", "targetcitycode" to "1201", "targetcityname" to targetCity, "targetstatecode" to "12",
+        "targetstatename" to "فارس", "goodtype" to "برنج", "carcount" to "1", "goodweight" to "3", "vanet" to "1",
+        "kafi" to "1", "loadingdate" to "1403/07/15")
     return cargoesOf(mobile)[0]["CargoID"].toString()
 }
 
@@ -98,3 +100,10 @@ inline fun <reified T : Fragment> openLoadsPage(position: Int): Pair<MainActivit
 
 /** Rows of the list that are on screen. */
 fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+/** Posts a cargo that the company agreed to carry for its offered price; gives the cargo's id. */
+fun ApiStandIn.agreedCargo(mobile: String, token: String, company: String, targetCity: String): String {
+    val cargo = postCargo(mobile, token, targetCity)
+    post("AcceptFreightForCargoByContractor", mobile, token, "cargoid" to cargo, "freightid" to offerPrice(cargo, company, 2_000_000))
+    return cargo
+}

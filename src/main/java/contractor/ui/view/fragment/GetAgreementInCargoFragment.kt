@@ -12,9 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.appizona.yehiahd.fastsave.FastSave
-import com.google.gson.Gson
 import contractor.R
-import contractor.data.model.Cargo
 import contractor.data.model.Profile
 import contractor.data.remote.ApiResult
 import contractor.dataModel.GetAgreementInCargoForContractor
@@ -336,7 +334,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
                         warningDialog.show()
                     } else {
                         if (isCopy) {
-                            val row = Gson().fromJson(Gson().toJson(adapter.data[positionTmp]), Cargo::class.java)
+                            val row = cargoOfRow(adapter.data[positionTmp])
                             AddLoadBottomSheet(reloadListener, listOf(row), 0, true).show(requireActivity().supportFragmentManager, "")
                         }
                         isCopy = false

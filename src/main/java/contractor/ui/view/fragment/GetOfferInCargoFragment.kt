@@ -12,9 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.appizona.yehiahd.fastsave.FastSave
-import com.google.gson.Gson
 import contractor.R
-import contractor.data.model.Cargo
 import contractor.data.model.Profile
 import contractor.data.remote.ApiResult
 import contractor.dataModel.GetOfferInCargoForContractor
@@ -372,7 +370,7 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
                     // inactive-account dialog.
                     if (data.isActive == 1) {
                         if (isCopy) {
-                            val row = Gson().fromJson(Gson().toJson(adapter.data[positionTmp]), Cargo::class.java)
+                            val row = cargoOfRow(adapter.data[positionTmp])
                             AddLoadBottomSheet(reloadListener, listOf(row), 0, true).show(requireActivity().supportFragmentManager, "")
                         }
                         isCopy = false

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import contractor.R
+import contractor.agreedCargo
 import contractor.openLoadsPage
 import contractor.post
 import contractor.postCargo
@@ -116,10 +117,7 @@ class GetOfferInCargoFragmentTest {
 
     @Test
     fun aCompanysCommentsShowTheScoresTheServerHolds() {
-        val done = server.postCargo(mobile, token, "یزد")
-        server.offerPrice(done, north, 1_000_000)
-        server.post("AcceptFreightForCargoByContractor", mobile, token, "cargoid" to done,
-            "freightid" to server.offersOf(done)[0]["FreightID"].toString())
+        val done = server.agreedCargo(mobile, token, north, "یزد")
         server.finishDelivery(done)
         server.post("addScoreAsCargo", mobile, token, "cargoId" to done, "score" to "4.0", "title" to "سرعت", "comment" to "به موقع رسید")
 
