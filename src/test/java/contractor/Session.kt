@@ -92,7 +92,7 @@ fun pickFromPopup(position: Int) {
 inline fun <reified T : Fragment> openLoadsPage(position: Int): Pair<MainActivity, T> {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     waitUntil { main.findViewById<ViewPager2>(R.id.pager) != null }
-    main.findViewById<ViewPager2>(R.id.pager).currentItem = position
+    main.findViewById<ViewPager2>(R.id.pager).setCurrentItem(position, false)
     var page: T? = null
     assertTrue(waitUntil { page = main.shown(); page != null })
     return main to page!!
