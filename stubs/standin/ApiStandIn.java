@@ -403,7 +403,6 @@ public class ApiStandIn {
         r.put("_mobile", mobile);
         r.put("_toUser", f.get("toUserId"));
         redresses.add(0, r);
-        addFollowUp(id, "سامانه", "درخواست ثبت شد");
         return ok(true);
     }
 

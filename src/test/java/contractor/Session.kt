@@ -55,7 +55,8 @@ fun storeSession(server: ApiStandIn, mobile: String): String {
 
 /** Sends a form to the stand-in as the contractor's session. */
 fun ApiStandIn.post(path: String, mobile: String, token: String, vararg fields: Pair<String, String>) {
-    val form = FormBody.Builder().add("mobile", mobile).add("devicetoken", token)
+    // The session's token goes under both names that the endpoints use.
+    val form = FormBody.Builder().add("mobile", mobile).add("devicetoken", token).add("deviceToken", token)
     fields.forEach { form.add(it.first, it.second) }
     val request = Request.Builder().url(baseUrl() + path).post(form.build()).build()
     OkHttpClient().newCall(request).execute().use { assertEquals(200, it.code) }
