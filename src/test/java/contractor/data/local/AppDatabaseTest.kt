@@ -55,6 +55,9 @@ class AppDatabaseTest {
         val mobile = "09121112233"
         server.addContractor(mobile, "علی", "رضایی", true)
         val token = server.signIn(mobile)
+        // The database outlives each test's application: start from an empty cache.
+        database.CargoDao().deleteAllCargoes()
+        database.remoteKeysDao().clearRemoteKeys()
         repeat(25) { server.post("insertCargoByContractor", mobile, token, "cityname" to "شهر $it", "carcount" to "1") }
         System.setProperty("contractor.api.url", server.baseUrl())
         val api = NetworkModule.provideNaverApiService(
