@@ -477,8 +477,9 @@ class LoadListFragment(
         // This listener replaces the one set in bindList, because a SwipeRefreshLayout holds a
         // single refresh listener; a pull reloads the paged list from page 1.
         binding.swipe.setOnRefreshListener {
-            // The spinner is cleared right away; the load state collector in bindList may turn it
-            // back on while a mediator refresh runs over a non-empty list.
+            // The spinner is cleared right away, so a pull gives no visible progress here; the
+            // load state collector in bindList may still turn it back on while a mediator refresh
+            // runs over a non-empty list.
             binding.swipe.isRefreshing = false
             refreshListener.onRefresh()
         }
