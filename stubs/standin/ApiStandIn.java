@@ -81,6 +81,7 @@ public class ApiStandIn {
     private final Map<String, List<Map<String, Object>>> wallets = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
     private final Map<String, byte[]> messageFiles = new HashMap<>();
+    private final Map<String, List<String>> offsetsAsked = new HashMap<>();
     private String latestVersion = "1.4.0";
     private String minimumVersion = "1.0.0";
     private byte[] updateFile = "update".getBytes(StandardCharsets.UTF_8);
@@ -134,7 +135,8 @@ public class ApiStandIn {
         return this;
     }
 
-    public synchronized void stop() {
+    /** Stops the server; outside the lock, which a request still being answered waits for. */
+    public void stop() {
         server.stop(0);
     }
 
@@ -274,6 +276,11 @@ public class ApiStandIn {
     }
 
     /** The companies' offers for a cargo, as the server holds them. */
+    /** The offsets (pages) of each request made to this endpoint, in order. */
+    public synchronized List<String> offsetsAsked(String endpoint) {
+        return new ArrayList<>(offsetsAsked.getOrDefault(endpoint, Collections.emptyList()));
+    }
+
     public synchronized List<Map<String, Object>> offersOf(String cargoId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : freights) if (cargoId.equals(o.get("_cargo"))) out.add(o);
@@ -598,7 +605,9 @@ public class ApiStandIn {
                     reply = checkUpdate(body);
                 } else {
                     Function<Map<String, String>, Reply> endpoint = endpoints.get(name);
-                    reply = endpoint == null ? error(404) : endpoint.apply(form(body));
+                    Map<String, String> form = form(body);
+                    offsetsAsked.computeIfAbsent(name, k -> new ArrayList<>()).add(form.get("offset"));
+                    reply = endpoint == null ? error(404) : endpoint.apply(form);
                 }
                 out = reply.body.getBytes(StandardCharsets.UTF_8);
             }

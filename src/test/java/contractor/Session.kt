@@ -36,6 +36,16 @@ fun waitUntil(check: () -> Boolean): Boolean {
     return false
 }
 
+/**
+ * The database as a new install has it, in a new instance and file: the screens of earlier tests,
+ * stopped with their main looper, still hold the one they opened.
+ */
+fun newDatabase(): AppDatabase {
+    AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    ApplicationProvider.getApplicationContext<android.app.Application>().deleteDatabase("MyToDos")
+    return AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
+}
+
 /** Leaves the session as sign-in does: FastSave "token" and "phone", and the one stored profile. Gives the token. */
 fun storeSession(server: ApiStandIn, mobile: String): String {
     val token = server.signIn(mobile)
@@ -43,11 +53,8 @@ fun storeSession(server: ApiStandIn, mobile: String): String {
     FastSave.getInstance().saveString("phone", mobile)
     val profile = Gson().fromJson(Gson().toJson(server.profile(mobile)), Profile::class.java).also { it.token = token }
     // The database outlives each test's application: start from what a new install holds.
-    val database = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
+    val database = newDatabase()
     runBlocking {
-        database.CargoDao().deleteAllCargoes()
-        database.remoteKeysDao().clearRemoteKeys()
-        database.profileDao().deleteAllTables()
         database.profileDao().insert(profile)
     }
     return token
@@ -67,7 +74,8 @@ fun ApiStandIn.postCargo(mobile: String, token: String, targetCity: String): Str
     post("insertCargoByContractor", mobile, token, "citycode" to "1001", "cityname" to "تهران", "statecode" to "10",
         "statename" to "تهران", "targetcitycode" to "1201", "targetcityname" to targetCity, "targetstatecode" to "12",
         "targetstatename" to "فارس", "goodtype" to "برنج", "carcount" to "1", "goodweight" to "3", "vanet" to "1",
-        "kafi" to "1", "loadingdate" to "1403/07/15")
+        "kafi" to "1", "loadingdate" to "1403/07/15", "packingid" to "2", "packingname" to "کیسه", "gooddescription" to "شکستنی",
+        "shipmenttype" to "0")
     return cargoesOf(mobile)[0]["CargoID"].toString()
 }
 

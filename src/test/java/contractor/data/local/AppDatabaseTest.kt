@@ -3,10 +3,10 @@ package contractor.data.local
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import androidx.test.core.app.ApplicationProvider
 import contractor.data.model.Cargo
 import contractor.data.repository.AdaptiveBillsRepository
 import contractor.di.module.NetworkModule
+import contractor.newDatabase
 import contractor.post
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -26,7 +26,7 @@ import standin.ApiStandIn
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
     private val server = ApiStandIn().start()
-    private val database = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
+    private val database = newDatabase()
 
     @After
     fun stop() {
@@ -55,9 +55,6 @@ class AppDatabaseTest {
         val mobile = "09121112233"
         server.addContractor(mobile, "علی", "رضایی", true)
         val token = server.signIn(mobile)
-        // The database outlives each test's application: start from an empty cache.
-        database.CargoDao().deleteAllCargoes()
-        database.remoteKeysDao().clearRemoteKeys()
         repeat(25) { server.post("insertCargoByContractor", mobile, token, "cityname" to "شهر $it", "carcount" to "1") }
         System.setProperty("contractor.api.url", server.baseUrl())
         val api = NetworkModule.provideNaverApiService(
