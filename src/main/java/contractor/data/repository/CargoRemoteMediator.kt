@@ -30,9 +30,10 @@ class CargoRemoteMediator(
             LoadType.REFRESH -> 1
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
             LoadType.APPEND -> {
-                // With nothing loaded yet there is no key to go on: the refresh brings page 1.
-                val keys = state.lastItemOrNull()?.let { appDatabase.remoteKeysDao().remoteKeysRepoId(it.cargoID) }
-                keys?.nextKey ?: return MediatorResult.Success(endOfPaginationReached = keys != null)
+                // With nothing loaded yet there is no key to go on: the refresh brings page 1. The
+                // cache lists cargo in id order, not page order, so the next page is the largest key stored.
+                state.lastItemOrNull() ?: return MediatorResult.Success(endOfPaginationReached = false)
+                appDatabase.remoteKeysDao().lastNextKey() ?: return MediatorResult.Success(endOfPaginationReached = false)
             }
         }
         return try {

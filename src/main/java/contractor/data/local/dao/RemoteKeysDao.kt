@@ -17,6 +17,9 @@ interface RemoteKeysDao {
     @Query("SELECT * FROM remote_keys WHERE cargoId = :repoId")
     suspend fun remoteKeysRepoId(repoId: Int): RemoteKeys?
 
+    @Query("SELECT MAX(nextKey) FROM remote_keys")
+    suspend fun lastNextKey(): Int?
+
     @Query("DELETE FROM remote_keys")
     suspend fun clearRemoteKeys()
 }

@@ -75,10 +75,7 @@ class CargoViewHolder(view: View, val listener: OnMenuClickListener) :
         textStopState.text = "(${cargo.targetStateName})"
         textVehicleTypeName.text = cargo.loaderType
         textGoodsTypeName.text = cargo.goodType
-        // When freightCompany is null the old freight text stays from a previous row.
-        cargo.freightCompany?.let {
-            textFreight.text = Utils.priceConvert(it.toLong())
-        }
+        textFreight.text = cargo.freightCompany?.let { Utils.priceConvert(it.toLong()) } ?: ""
         textPhone.text = cargo.tel
         textCode.text = cargo.cargoCode
         textTitleCode.text = "کد بار"

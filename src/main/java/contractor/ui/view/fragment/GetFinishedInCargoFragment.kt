@@ -73,6 +73,17 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
         return binding.root
     }
 
+    override fun onResume() {
+        // Page 1 is asked each time the page is shown, as on the agreed page, so the answer lands
+        // on a list that is laid out.
+        currentPage = 1
+        adaptiveBillsViewModel.getFinishedInCargoForContractor(
+            FastSave.getInstance().getString("phone",""),
+            FastSave.getInstance().getString("token",""),
+            currentPage)
+        super.onResume()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -264,13 +275,6 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
         // This runs on the adapter before it is attached to the list.
         adapter.ctr()
         binding.recycler.adapter = adapter
-
-        // The first load starts as soon as the view is created. The observer below receives its
-        // Loading and result states.
-        adaptiveBillsViewModel.getFinishedInCargoForContractor(
-            FastSave.getInstance().getString("phone",""),
-            FastSave.getInstance().getString("token",""),
-            currentPage)
 
         binding.fabAdd.setOnClickListener {
             editProfileViewModel.getContractorForMobile(

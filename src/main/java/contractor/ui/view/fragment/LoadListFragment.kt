@@ -211,16 +211,16 @@ class LoadListFragment(
         )
             .distinctUntilChanged()
 
-        lifecycleScope.launch { bindLoadStates(cargoAdapter, header, this@LoadListFragment, binding) }
-        lifecycleScope.launch { LoadListFragmentBindListLoadStates(cargoAdapter, this@LoadListFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { bindLoadStates(cargoAdapter, header, this@LoadListFragment, binding) }
+        viewLifecycleOwner.lifecycleScope.launch { LoadListFragmentBindListLoadStates(cargoAdapter, this@LoadListFragment).run() }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a previous page stream when a new PagingData arrives, so only
             // the newest data set is submitted.
             pagingData.collectLatest(cargoAdapter::submitData)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             cargoAdapter.loadStateFlow.collectLatest {
                 binding.apply {
                     // While the first load runs on an empty list no toast is shown; errors are
@@ -249,12 +249,12 @@ class LoadListFragment(
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             shouldScrollToTop.collect { shouldScroll ->
                 if (shouldScroll) binding.recycler.scrollToPosition(0) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             cargoAdapter.loadStateFlow.collect { loadState ->
                 // Show a retry header if there was an error refreshing, and items were previously
                 // cached OR default to the default prepend state

@@ -6,8 +6,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import contractor.R
+import contractor.agreedCargo
 import contractor.pickFromPopup
 import contractor.postCargo
+import contractor.rows
 import contractor.shown
 import contractor.storeSession
 import contractor.ui.view.activity.MainActivity
@@ -113,5 +115,28 @@ class LoadListFragmentTest {
         assertTrue(waitUntil { recycler.childCount == 1 && recycler.row(0, R.id.text_status).isVisible })
         assertEquals("cancelled", server.cargo(id)["_state"])
         assertEquals("لغو شده", (recycler.row(0, R.id.text_status) as TextView).text)
+    }
+
+    @Test
+    fun threePagesOfCargoShowEveryRowEachWithItsOwnPrice() {
+        server.agreedCargo(mobile, token, server.addCompany("باربری شمال", "09130000001", "رشت"), "یزد")
+        repeat(45) { server.postCargo(mobile, token, "شهر $it") }
+        val recycler = openList().binding.recycler
+
+        // Each scroll to the end asks the next page, until the stand-in has none left.
+        assertTrue(waitUntil { recycler.scrollBy(0, 100_000); recycler.adapter!!.itemCount >= 46 })
+        assertEquals(listOf("2", "3", "4"), server.offsetsAsked("getCargoForContractor").filter { it != "1" })
+        recycler.scrollToPosition(0)
+        val prices = mutableMapOf<String, String>()
+        assertTrue(waitUntil {
+            recycler.rows().forEach { row ->
+                row.findViewById<TextView?>(R.id.text_stop_city)?.let { prices[it.text.toString()] = (row.findViewById<TextView>(R.id.text_freight)).text.toString() }
+            }
+            recycler.scrollBy(0, 1000)
+            prices.size == 46
+        })
+        // The priced row's holder is used again further down for rows without a price.
+        assertTrue(prices.remove("یزد")!!.isNotEmpty())
+        assertEquals(setOf(""), prices.values.toSet())
     }
 }
