@@ -43,5 +43,9 @@ data class GetFinishedInCargoForContractor(
     @SerializedName("TargetStateCode") var targetStateCode: String? = null,
     @SerializedName("Reserved") var reserved: String? = null,
     @SerializedName("CompanyID") var companyID: String? = null,
-    @SerializedName("CompanyUserID") var companyUserID: String = ""
+    @SerializedName("CompanyUserID") var companyUserID: String = "",
+    @SerializedName("PackingID") var packingID: String? = null,
+    @SerializedName("GoodDescription") var goodDescription: String? = null,
+    @SerializedName("ShipmentType") var shipmentType: String? = null,
+    @SerializedName("Price") var price: String? = null
 )

@@ -36,5 +36,13 @@ data class GetOfferInCargoForContractor(
     @SerializedName("YakhchalDar") var yakhchalDar: String? = null,
     @SerializedName("Bonker") var bonker: String? = null,
     @SerializedName("Tunker") var tunker: String? = null,
-    @SerializedName("KamarShekan") var kamarShekan: String? = null
+    @SerializedName("KamarShekan") var kamarShekan: String? = null,
+    @SerializedName("CityCode") var cityCode: String? = null,
+    @SerializedName("TargetCityCode") var targetCityCode: String? = null,
+    @SerializedName("StateCode") var stateCode: String? = null,
+    @SerializedName("TargetStateCode") var targetStateCode: String? = null,
+    @SerializedName("PackingID") var packingID: String? = null,
+    @SerializedName("GoodDescription") var goodDescription: String? = null,
+    @SerializedName("ShipmentType") var shipmentType: String? = null,
+    @SerializedName("Price") var price: String? = null
 )

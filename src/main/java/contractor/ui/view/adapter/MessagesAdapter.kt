@@ -75,6 +75,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.ViewHolder>() {
         // images' address at another server.
         if (data[position].files != null &&
             (data[position].files!![0] as List<*>).isNotEmpty()){
+            holder.media.visibility = View.VISIBLE
             Glide.with(holder.itemView.context)
                 .load(System.getProperty("contractor.messages.url", "https://app.contractor.example/webservices//uploads/messages/") + (data[position].files!![0] as List<*>)[0])
                 .apply(RequestOptions().transform(RoundedCorners(16)))

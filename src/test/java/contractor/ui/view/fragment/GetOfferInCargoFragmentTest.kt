@@ -3,11 +3,13 @@ package contractor.ui.view.fragment
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import contractor.R
 import contractor.agreedCargo
 import contractor.openLoadsPage
+import contractor.pickFromPopup
 import contractor.post
 import contractor.postCargo
 import contractor.rows
@@ -122,12 +124,40 @@ class GetOfferInCargoFragmentTest {
         server.post("addScoreAsCargo", mobile, token, "cargoId" to done, "score" to "4.0", "title" to "سرعت", "comment" to "به موقع رسید")
 
         val (main, _, companies) = openOffers()
-        companies.rows().first { it.text(R.id.text_contractor_name) == "باربری شمال" }.findViewById<View>(R.id.text_star).performClick()
+        val comments = companies.rows().first { it.text(R.id.text_contractor_name) == "باربری شمال" }.findViewById<TextView>(R.id.text_star)
+        assertEquals("نظرات", comments.text.toString())
+        comments.performClick()
         val intent: Intent = shadowOf(main).nextStartedActivity
-        val comments = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
-        val list = comments.findViewById<RecyclerView>(R.id.recycler)
+        val list = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.recycler)
 
         assertTrue(waitUntil { list.rows().size == 1 })
         assertTrue(list.rows()[0].text(R.id.txv_desc).endsWith("به موقع رسید"))
+    }
+
+    @Test
+    fun copyFromAnOffersRowSendsANewCargoWithTheRowsFields() {
+        val (main, offers) = openLoadsPage<GetOfferInCargoFragment>(1)
+        val list = offers.requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(waitUntil { list.rows().size == 2 })
+        list.rows().first { it.text(R.id.text_stop_city) == "شیراز" }.findViewById<View>(R.id.button_menu).performClick()
+        pickFromPopup(0)
+        var sheet: AddLoadBottomSheet? = null
+        assertTrue(waitUntil { sheet = main.shown(); sheet != null })
+        val form = sheet!!.requireView()
+        val time = form.findViewById<Spinner>(R.id.spinner_time)
+        assertTrue(waitUntil { time.childCount > 0 })
+        time.setSelection(1, false)
+        waitUntil { time.selectedItemPosition == 1 }
+        form.findViewById<View>(R.id.button_submit).performClick()
+
+        var more: AdditionalInfoBottomSheet? = null
+        assertTrue(waitUntil { more = main.shown(); more != null })
+        more!!.requireView().findViewById<EditText>(R.id.cargo_price).setText("4500000")
+        more!!.requireView().findViewById<View>(R.id.btn_submit).performClick()
+
+        assertTrue(waitUntil { server.cargoesOf(mobile).size == 3 })
+        val fields = listOf("CityCode", "StateCode", "TargetCityCode", "TargetStateCode", "TargetCityName", "PackingID", "PackingName",
+            "GoodDescription", "ShipmentType", "GoodType", "Vanet")
+        assertEquals(fields.map { server.cargo(first)[it].toString() }, fields.map { server.cargoesOf(mobile)[0][it].toString() })
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import contractor.R
 import contractor.rows
@@ -60,14 +61,24 @@ class MessagesAndWalletTest {
     @Test
     fun messagesShowNewestFirstWithTheImageFromTheServer() {
         val image = java.io.File("src/main/res/drawable/logo.png").readBytes()
+        server.addMessage(mobile, "قدیمی", "پیام قدیمی", null)
         server.addMessage(mobile, "خوش آمدید", "به سامانه خوش آمدید", mapOf("welcome.png" to image))
         server.addMessage(mobile, "بار جدید", "پیشنهاد تازه رسید", null)
         val (_, messages) = openTab<MessagesFragment>(R.id.messagesFragment)
         val list = messages.requireView().findViewById<RecyclerView>(R.id.recycler)
+        fun titles() = list.rows().map { it.findViewById<TextView>(R.id.text_title).text.toString() }
 
-        assertTrue(waitUntil { list.rows().size == 2 })
-        assertEquals(listOf("بار جدید", "خوش آمدید"), list.rows().map { it.findViewById<TextView>(R.id.text_title).text.toString() })
+        assertTrue(waitUntil { list.rows().size == 3 })
+        assertEquals(listOf("بار جدید", "خوش آمدید", "قدیمی"), titles())
         assertTrue(waitUntil { list.rows()[1].findViewById<ImageView>(R.id.media).drawable != null })
+
+        // After a pull the image message lands on a row that last held a message without one.
+        server.addMessage(mobile, "یادآوری", "بار فردا بارگیری می شود", null)
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(messages.requireView().findViewById(R.id.layout_swipe_refresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(waitUntil { titles().firstOrNull() == "یادآوری" })
+        assertEquals("خوش آمدید", titles()[2])
+        assertTrue(waitUntil { list.rows()[2].findViewById<ImageView>(R.id.media).run { isShown && drawable != null } })
     }
 
     @Test
