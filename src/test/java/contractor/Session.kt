@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.appizona.yehiahd.fastsave.FastSave
@@ -105,6 +106,12 @@ inline fun <reified T : Fragment> openLoadsPage(position: Int): Pair<MainActivit
     var page: T? = null
     assertTrue(waitUntil { page = main.shown(); page != null })
     return main to page!!
+}
+
+/** Pulls to refresh, as the user's gesture does. */
+fun SwipeRefreshLayout.pull() {
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
 /** Rows of the list that are on screen. */

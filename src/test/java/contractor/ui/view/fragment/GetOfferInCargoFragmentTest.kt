@@ -124,11 +124,12 @@ class GetOfferInCargoFragmentTest {
         server.post("addScoreAsCargo", mobile, token, "cargoId" to done, "score" to "4.0", "title" to "سرعت", "comment" to "به موقع رسید")
 
         val (main, _, companies) = openOffers()
-        val comments = companies.rows().first { it.text(R.id.text_contractor_name) == "باربری شمال" }.findViewById<TextView>(R.id.text_star)
-        assertEquals("نظرات", comments.text.toString())
-        comments.performClick()
+        val star = companies.rows().first { it.text(R.id.text_contractor_name) == "باربری شمال" }.findViewById<TextView>(R.id.text_star)
+        assertEquals("نظرات", star.text.toString())
+        star.performClick()
         val intent: Intent = shadowOf(main).nextStartedActivity
-        val list = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.recycler)
+        val comments = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        val list = comments.findViewById<RecyclerView>(R.id.recycler)
 
         assertTrue(waitUntil { list.rows().size == 1 })
         assertTrue(list.rows()[0].text(R.id.txv_desc).endsWith("به موقع رسید"))

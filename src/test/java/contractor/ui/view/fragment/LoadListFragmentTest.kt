@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import contractor.R
 import contractor.agreedCargo
 import contractor.pickFromPopup
 import contractor.postCargo
+import contractor.pull
 import contractor.rows
 import contractor.shown
 import contractor.storeSession
@@ -66,8 +66,7 @@ class LoadListFragmentTest {
         assertTrue(!list.binding.progressBar.isVisible && !list.binding.layoutMessage.isVisible)
 
         server.postCargo(mobile, token, "یزد")
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(list.binding.swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        list.binding.swipe.pull()
 
         assertTrue(waitUntil { recycler.childCount == 3 })
         assertEquals("یزد", (recycler.row(2, R.id.text_stop_city) as TextView).text)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import contractor.R
+import contractor.pull
 import contractor.rows
 import contractor.shown
 import contractor.storeSession
@@ -74,8 +75,7 @@ class MessagesAndWalletTest {
 
         // After a pull the image message lands on a row that last held a message without one.
         server.addMessage(mobile, "یادآوری", "بار فردا بارگیری می شود", null)
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(messages.requireView().findViewById(R.id.layout_swipe_refresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        messages.requireView().findViewById<SwipeRefreshLayout>(R.id.layout_swipe_refresh).pull()
         assertTrue(waitUntil { titles().firstOrNull() == "یادآوری" })
         assertEquals("خوش آمدید", titles()[2])
         assertTrue(waitUntil { list.rows()[2].findViewById<ImageView>(R.id.media).run { isShown && drawable != null } })
