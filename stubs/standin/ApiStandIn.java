@@ -107,7 +107,8 @@ public class ApiStandIn {
             return ok(true);
         }));
         endpoints.put("insertCargoByContractor", f -> session(f, "devicetoken", m -> insertCargo(m, f)));
-        endpoints.put("getCargoForContractor", f -> session(f, "devicetoken", m -> ok(page(cargoesOf(m, null), f))));
+        // Oldest first, the order in which the app's cache lists them, so each next page goes below the last.
+        endpoints.put("getCargoForContractor", f -> session(f, "devicetoken", m -> ok(page(oldestFirst(cargoesOf(m, null)), f))));
         endpoints.put("getofferInCargoForContractor", f -> session(f, "devicetoken", m -> ok(page(cargoesOf(m, "offered"), f))));
         endpoints.put("getAgreementInCargoForContractor", f -> session(f, "devicetoken", m -> ok(page(cargoesOf(m, "agreement"), f))));
         endpoints.put("getAcceptedFreeGoodsForContractor", f -> session(f, "devicetoken", m -> ok(page(cargoesOf(m, "agreement"), f))));
@@ -275,12 +276,12 @@ public class ApiStandIn {
         return cargoesOf(mobile, null);
     }
 
-    /** The companies' offers for a cargo, as the server holds them. */
     /** The offsets (pages) of each request made to this endpoint, in order. */
     public synchronized List<String> offsetsAsked(String endpoint) {
         return new ArrayList<>(offsetsAsked.getOrDefault(endpoint, Collections.emptyList()));
     }
 
+    /** The companies' offers for a cargo, as the server holds them. */
     public synchronized List<Map<String, Object>> offersOf(String cargoId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : freights) if (cargoId.equals(o.get("_cargo"))) out.add(o);
@@ -516,6 +517,11 @@ public class ApiStandIn {
             if (o.get("FreightID").equals(freightId) && o.get("_cargo").equals(cargoId)) return o;
         }
         return null;
+    }
+
+    private static <T> List<T> oldestFirst(List<T> newestFirst) {
+        Collections.reverse(newestFirst);
+        return newestFirst;
     }
 
     private static <T> List<T> page(List<T> all, Map<String, String> f) {

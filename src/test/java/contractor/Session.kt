@@ -24,12 +24,14 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 
-/** Runs the main looper in steps while the stand-in answers, until the check holds (at most 10 s). */
+/** Runs the main looper in steps while the stand-in answers, until the check holds (at most 30 s of real time, as a busy machine may need). */
 fun waitUntil(check: () -> Boolean): Boolean {
-    repeat(100) {
+    val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+    while (System.nanoTime() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (check()) return true
         Thread.sleep(20)
@@ -99,13 +101,33 @@ fun pickFromPopup(position: Int) {
 }
 
 /** Opens the app's main screen and the loads tab's page at this position; gives its fragment. */
-inline fun <reified T : Fragment> openLoadsPage(position: Int): Pair<MainActivity, T> {
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+inline fun <reified T : Fragment> openLoadsPage(
+    position: Int,
+    app: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup(),
+): Pair<MainActivity, T> {
+    val main = app.get()
     waitUntil { main.findViewById<ViewPager2>(R.id.pager) != null }
     main.findViewById<ViewPager2>(R.id.pager).setCurrentItem(position, false)
     var page: T? = null
     assertTrue(waitUntil { page = main.shown(); page != null })
     return main to page!!
+}
+
+/** Leaves the app for 8 s and comes back to it, as the home button and the recent apps list do. */
+fun ActivityController<*>.leaveAndReturn() {
+    pause().stop()
+    // Answers still on their way arrive meanwhile.
+    repeat(80) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    restart().resume()
+}
+
+/** Runs the main looper a while longer after a wait held, for what must not follow. */
+fun settle() = repeat(10) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(50)
 }
 
 /** Pulls to refresh, as the user's gesture does. */

@@ -90,9 +90,9 @@ class AppDatabaseTest {
 
         val first = awaitCargoes { it.size == 25 }
         assertEquals(server.cargoesOf(mobile).map { it["CargoID"].toString().toInt() }.sorted(), first.map { it.cargoID }.sorted())
-        // The newest cargo came on page 1, the oldest on page 2; page 3 came back empty.
-        assertEquals(2, database.remoteKeysDao().remoteKeysRepoId(first.maxOf { it.cargoID })!!.nextKey)
-        assertEquals(3, database.remoteKeysDao().remoteKeysRepoId(first.minOf { it.cargoID })!!.nextKey)
+        // The oldest cargo came on page 1, the newest on page 2; page 3 came back empty.
+        assertEquals(2, database.remoteKeysDao().remoteKeysRepoId(first.minOf { it.cargoID })!!.nextKey)
+        assertEquals(3, database.remoteKeysDao().remoteKeysRepoId(first.maxOf { it.cargoID })!!.nextKey)
 
         val cancelled = first.first().cargoID.toString()
         server.post("canceledCargoByContractor", mobile, token, "cargoId" to cancelled)

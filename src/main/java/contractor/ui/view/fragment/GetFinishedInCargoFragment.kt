@@ -112,26 +112,17 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
             override fun onReject(data: GetFinishedInCargoForContractor) {
                 val onRefresh = object:CompensationBottomSheetFreeGoods.OnRefresh{
                     override fun onRefresh() {
+                        binding.recycler.scrollToPosition(0)
 
-                        // The reload waits until a non-null user is emitted and stores it on the
-                        // fragment before requesting.
-                        authViewModel.user.observe(viewLifecycleOwner) { user ->
-                            if (user != null){
-                                binding.recycler.scrollToPosition(0)
-                                this@GetFinishedInCargoFragment.user = user
-
-                                // A refresh starts over at page 1 with paging enabled, and scrolls
-                                // to the top so the reloaded first page is what appears.
-                                currentPage = 1
-                                loading = true
-                                adaptiveBillsViewModel.getFinishedInCargoForContractor(
-                                    FastSave.getInstance().getString("phone", ""),
-                                    FastSave.getInstance().getString("token", ""),
-                                    currentPage
-                                )
-                            }
-                        }
-
+                        // A refresh starts over at page 1 with paging enabled, and scrolls
+                        // to the top so the reloaded first page is what appears.
+                        currentPage = 1
+                        loading = true
+                        adaptiveBillsViewModel.getFinishedInCargoForContractor(
+                            FastSave.getInstance().getString("phone", ""),
+                            FastSave.getInstance().getString("token", ""),
+                            currentPage
+                        )
                     }
                 }
 

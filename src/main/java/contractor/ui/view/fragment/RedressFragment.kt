@@ -57,6 +57,15 @@ class RedressFragment : Hilt_RedressFragment() {
         return binding.root
     }
 
+    override fun onResume() {
+        // Page 1 is asked each time the page is shown, as on the agreed page, so the answer lands
+        // on a list that is laid out.
+        currentPage = 1
+        adaptiveBillsViewModel.getRedressForFreeGoodByCompany("YOUR_APP_ID","YOUR_API_KEY",
+            FastSave.getInstance().getString("token" , "") , FastSave.getInstance().getString("phone",""), currentPage)
+        super.onResume()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progressDialog = ProgressDialog(requireContext(), R.style.progressDialog)
@@ -81,16 +90,14 @@ class RedressFragment : Hilt_RedressFragment() {
             }
         })
         adapter.ctr()
-        // The first request below and the Success branch rely on currentPage being 1 to clear the
-        // list.
+        // The first request, in onResume, and the Success branch rely on currentPage being 1 to
+        // clear the list.
         currentPage = 1
         binding.recycler.adapter = adapter
         binding.recycler.scrollToPosition(0)
         currentPage = 1
         adapter.clear()
         loading = false
-        adaptiveBillsViewModel.getRedressForFreeGoodByCompany("YOUR_APP_ID","YOUR_API_KEY",
-            FastSave.getInstance().getString("token" , "") , FastSave.getInstance().getString("phone",""), currentPage)
 
         // Bound to viewLifecycleOwner so results stop arriving once the view is destroyed, before
         // binding is nulled.
@@ -203,16 +210,7 @@ class RedressFragment : Hilt_RedressFragment() {
     }
 
     private fun loadData(currentPage:Int){
-        // Uses token and mobile from the stored user, not FastSave. Nothing is requested while the
-        // user is null. Each call adds another observer tied to the view lifecycle, and the two !!
-        // throw if either field is null.
-        authViewModel.user.observe(viewLifecycleOwner, Observer {
-            if (it != null){
-                user = it
-                adaptiveBillsViewModel.getRedressForFreeGoodByCompany("YOUR_APP_ID","YOUR_API_KEY",user.token!!,
-                    user.mobile!!,currentPage
-                )
-            }
-        })
+        adaptiveBillsViewModel.getRedressForFreeGoodByCompany("YOUR_APP_ID","YOUR_API_KEY",
+            FastSave.getInstance().getString("token" , "") , FastSave.getInstance().getString("phone",""), currentPage)
     }
 }

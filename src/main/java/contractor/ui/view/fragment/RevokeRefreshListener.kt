@@ -9,23 +9,15 @@ class RevokeRefreshListener(val fragment: GetAgreementInCargoFragment) :
     CompensationBottomSheetFreeGoods.OnRefresh {
     override fun onRefresh() {
         fragment.run {
-            // Adds a new observer on every refresh, so repeated revokes stack observers on the
-            // same view lifecycle.
-            authViewModel.user.observe(viewLifecycleOwner) {
-                it?.let {
-                    binding.recycler.scrollToPosition(0)
-                    user = it
-                    currentPage = 1
-                    // Re-enables paging after the reset to page 1.
-                    loading = true
-                    adaptiveBillsViewModel.getAgreementInCargoForContractor(
-                        FastSave.getInstance().getString("phone", ""),
-                        FastSave.getInstance().getString("token", ""),
-                        currentPage,
-                    )
-                }
-            }
-
+            binding.recycler.scrollToPosition(0)
+            currentPage = 1
+            // Re-enables paging after the reset to page 1.
+            loading = true
+            adaptiveBillsViewModel.getAgreementInCargoForContractor(
+                FastSave.getInstance().getString("phone", ""),
+                FastSave.getInstance().getString("token", ""),
+                currentPage,
+            )
         }
     }
 

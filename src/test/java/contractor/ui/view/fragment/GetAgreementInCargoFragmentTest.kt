@@ -3,14 +3,18 @@ package contractor.ui.view.fragment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import contractor.R
 import contractor.agreedCargo
+import contractor.leaveAndReturn
 import contractor.openLoadsPage
 import contractor.pickFromPopup
 import contractor.rows
+import contractor.settle
 import contractor.shown
 import contractor.storeSession
+import contractor.ui.view.activity.MainActivity
 import contractor.ui.view.adapter.GetAgreementInCargoAdapter
 import contractor.waitUntil
 import org.junit.After
@@ -19,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.ApiStandIn
 
@@ -52,7 +57,8 @@ class GetAgreementInCargoFragmentTest {
         assertTrue(waitUntil { list.rows().isNotEmpty() && adapter.itemCount == 20 })
 
         assertTrue(waitUntil { list.scrollBy(0, 100_000); adapter.itemCount >= 23 })
-        repeat(5) { list.scrollBy(0, 100_000); waitUntil { true } }
+        // Scrolling on asks the empty page 3, which ends the list.
+        assertTrue(waitUntil { list.scrollBy(0, 100_000); "3" in server.offsetsAsked("getAgreementInCargoForContractor") })
 
         assertEquals(23, adapter.itemCount)
         assertEquals(ids, adapter.data.map { it.cargoID }.toSet())
@@ -60,9 +66,10 @@ class GetAgreementInCargoFragmentTest {
     }
 
     @Test
-    fun aRedressRequestAddressesTheCompanysUser() {
+    fun aRedressRequestAddressesTheCompanysUserAndTheRowShowsOnceOnReturn() {
         val cargo = server.agreedCargo(mobile, token, company, "شیراز")
-        val (main, page) = openLoadsPage<GetAgreementInCargoFragment>(2)
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (main, page) = openLoadsPage<GetAgreementInCargoFragment>(2, app)
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler)
         assertTrue(waitUntil { list.rows().size == 1 })
 
@@ -77,6 +84,14 @@ class GetAgreementInCargoFragmentTest {
         assertEquals(server.cargo(cargo)["CargoCode"], redress["GoodCode"])
         assertEquals(server.cargo(cargo)["CompanyUserID"], redress["_toUser"])
         assertEquals("کالا آسیب دید", redress["DescriptionRedress"])
+
+        // The sheet's close asks page 1 again; so does the return, once.
+        assertTrue(waitUntil { main.shown<CompensationBottomSheetFreeGoods>() == null })
+        app.leaveAndReturn()
+        assertTrue(waitUntil { server.offsetsAsked("getAgreementInCargoForContractor").size >= 3 && list.isVisible })
+        settle()
+        assertEquals(listOf(cargo), (list.adapter as GetAgreementInCargoAdapter).data.map { it.cargoID })
+        assertEquals(1, list.rows().size)
     }
 
     @Test

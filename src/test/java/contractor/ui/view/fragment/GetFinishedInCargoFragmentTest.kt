@@ -65,7 +65,8 @@ class GetFinishedInCargoFragmentTest {
         assertTrue(waitUntil { list.rows().isNotEmpty() && adapter.itemCount == 20 })
 
         assertTrue(waitUntil { list.scrollBy(0, 100_000); adapter.itemCount >= 23 })
-        repeat(5) { list.scrollBy(0, 100_000); waitUntil { true } }
+        // Scrolling on asks the empty page 3, which ends the list.
+        assertTrue(waitUntil { list.scrollBy(0, 100_000); "3" in server.offsetsAsked("getFinishedInCargoForContractor") })
 
         assertEquals(23, adapter.itemCount)
         assertEquals(ids, adapter.data.map { it.cargoID }.toSet())

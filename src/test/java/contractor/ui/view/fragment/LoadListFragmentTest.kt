@@ -3,6 +3,8 @@ package contractor.ui.view.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.paging.LoadStateAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import contractor.R
 import contractor.agreedCargo
@@ -53,7 +55,10 @@ class LoadListFragmentTest {
         return list!!
     }
 
-    private fun RecyclerView.row(position: Int, id: Int): View = getChildAt(position).findViewById(id)
+    // A spinner or retry item shows above or below the cargo rows while a page loads or fails.
+    private fun RecyclerView.cargoRows(): List<View> = rows().filter { it.findViewById<View?>(R.id.button_menu) != null }
+
+    private fun RecyclerView.row(position: Int, id: Int): View = cargoRows()[position].findViewById(id)
 
     @Test
     fun cargoesShowAsRowsAndANewOneAfterAPull() {
@@ -61,14 +66,14 @@ class LoadListFragmentTest {
         server.postCargo(mobile, token, "اصفهان")
         val list = openList()
         val recycler = list.binding.recycler
-        assertTrue(waitUntil { recycler.childCount == 2 })
+        assertTrue(waitUntil { recycler.cargoRows().size == 2 })
         assertEquals("شیراز", (recycler.row(0, R.id.text_stop_city) as TextView).text)
         assertTrue(!list.binding.progressBar.isVisible && !list.binding.layoutMessage.isVisible)
 
         server.postCargo(mobile, token, "یزد")
         list.binding.swipe.pull()
 
-        assertTrue(waitUntil { recycler.childCount == 3 })
+        assertTrue(waitUntil { recycler.cargoRows().size == 3 })
         assertEquals("یزد", (recycler.row(2, R.id.text_stop_city) as TextView).text)
     }
 
@@ -77,7 +82,7 @@ class LoadListFragmentTest {
         val list = openList()
 
         assertTrue(waitUntil { list.binding.layoutMessage.isVisible && !list.binding.progressBar.isVisible })
-        assertEquals(0, list.binding.recycler.childCount)
+        assertEquals(0, list.binding.recycler.cargoRows().size)
     }
 
     @Test
@@ -86,7 +91,7 @@ class LoadListFragmentTest {
         server.postCargo(mobile, token, "اصفهان")
         val list = openList()
         val recycler = list.binding.recycler
-        assertTrue(waitUntil { recycler.childCount == 2 })
+        assertTrue(waitUntil { recycler.cargoRows().size == 2 })
 
         recycler.row(0, R.id.button_menu).performClick()
         pickFromPopup(0)
@@ -103,7 +108,7 @@ class LoadListFragmentTest {
         val id = server.postCargo(mobile, token, "شیراز")
         val list = openList()
         val recycler = list.binding.recycler
-        assertTrue(waitUntil { recycler.childCount == 1 })
+        assertTrue(waitUntil { recycler.cargoRows().size == 1 })
 
         recycler.row(0, R.id.button_menu).performClick()
         pickFromPopup(1)
@@ -111,7 +116,7 @@ class LoadListFragmentTest {
         assertTrue(waitUntil { sheet = main.shown(); sheet != null })
         sheet!!.requireView().findViewById<View>(R.id.button_submit).performClick()
 
-        assertTrue(waitUntil { recycler.childCount == 1 && recycler.row(0, R.id.text_status).isVisible })
+        assertTrue(waitUntil { recycler.cargoRows().size == 1 && recycler.row(0, R.id.text_status).isVisible })
         assertEquals("cancelled", server.cargo(id)["_state"])
         assertEquals("لغو شده", (recycler.row(0, R.id.text_status) as TextView).text)
     }
@@ -121,9 +126,15 @@ class LoadListFragmentTest {
         server.agreedCargo(mobile, token, server.addCompany("باربری شمال", "09130000001", "رشت"), "یزد")
         repeat(45) { server.postCargo(mobile, token, "شهر $it") }
         val recycler = openList().binding.recycler
+        val (_, cargoes, footer) = (recycler.adapter as ConcatAdapter).adapters
 
+        // The next page goes below the rows on screen: the list stays at its first row.
+        assertTrue(waitUntil { cargoes.itemCount >= 40 && recycler.cargoRows().isNotEmpty() })
+        assertEquals("یزد", (recycler.row(0, R.id.text_stop_city) as TextView).text)
+        assertEquals(0, recycler.computeVerticalScrollOffset())
         // Each scroll to the end asks the next page, until the stand-in has none left.
-        assertTrue(waitUntil { recycler.scrollBy(0, 100_000); recycler.adapter!!.itemCount >= 46 })
+        assertTrue(waitUntil { recycler.scrollBy(0, 100_000); (footer as LoadStateAdapter<*>).loadState.endOfPaginationReached })
+        assertEquals(46, cargoes.itemCount)
         assertEquals(listOf("2", "3", "4"), server.offsetsAsked("getCargoForContractor").filter { it != "1" })
         recycler.scrollToPosition(0)
         val prices = mutableMapOf<String, String>()

@@ -4,13 +4,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import contractor.R
 import contractor.agreedCargo
+import contractor.leaveAndReturn
 import contractor.openLoadsPage
 import contractor.post
 import contractor.rows
+import contractor.settle
+import contractor.shown
 import contractor.storeSession
 import contractor.ui.view.activity.DetailsRedressActivity
+import contractor.ui.view.activity.MainActivity
 import contractor.ui.view.adapter.RedressAdapter
 import contractor.waitUntil
 import org.junit.After
@@ -49,19 +54,32 @@ class RedressFragmentTest {
     private fun request(description: String) = server.post("insertRedressForFreeGoodsByContractor", mobile, token,
         "goodId" to cargo, "descriptionRedress" to description, "cityName" to "تهران", "targetCityName" to "شیراز")
 
+    private fun asked() = server.offsetsAsked("getRedressForFreeGoodsByContractor")
+
     @Test
-    fun allRequestsShowAfterScrolling() {
+    fun openedByItsTitleAllRequestsShowAfterScrollingAndPageOneAgainOnReturn() {
         (1..25).forEach { request("درخواست $it") }
-        val (_, page) = openLoadsPage<RedressFragment>(4)
-        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler)
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = app.get()
+        assertTrue(waitUntil { main.findViewById<TabLayout?>(R.id.tab) != null })
+        main.findViewById<TabLayout>(R.id.tab).getTabAt(4)!!.view.performClick()
+        var page: RedressFragment? = null
+        assertTrue(waitUntil { page = main.shown(); page != null })
+        val list = page!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         val adapter = list.adapter as RedressAdapter
         assertTrue(waitUntil { list.rows().isNotEmpty() && adapter.itemCount == 20 })
 
         assertTrue(waitUntil { list.scrollBy(0, 100_000); adapter.itemCount >= 25 })
-        repeat(5) { list.scrollBy(0, 100_000); waitUntil { true } }
-
+        // Scrolling on asks the empty page 3, which ends the list.
+        assertTrue(waitUntil { list.scrollBy(0, 100_000); "3" in asked() })
         assertEquals(25, adapter.itemCount)
         assertTrue(list.rows().isNotEmpty())
+
+        app.leaveAndReturn()
+        assertTrue(waitUntil { asked().size >= 4 && list.rows().isNotEmpty() && adapter.itemCount == 20 })
+        settle()
+        assertEquals(listOf("1", "2", "3", "1"), asked())
+        assertEquals(20, adapter.itemCount)
     }
 
     @Test
