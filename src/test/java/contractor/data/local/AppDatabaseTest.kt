@@ -8,6 +8,8 @@ import contractor.data.repository.AdaptiveBillsRepository
 import contractor.di.module.NetworkModule
 import contractor.newDatabase
 import contractor.post
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -74,6 +76,11 @@ class AppDatabaseTest {
             },
             Dispatchers.Unconfined, Dispatchers.Unconfined
         )
+        // Room 2.8's paging source watches the table only a moment after it is made, and a page
+        // stored before that goes unseen (a race in room-paging): the stand-in answers after a while.
+        val held = CountDownLatch(1)
+        thread { synchronized(server) { held.countDown(); Thread.sleep(500) } }
+        held.await()
         val job = launch(Dispatchers.IO) {
             repository.getCachedCargoes(mobile, token).collectLatest { differ.submitData(it) }
         }
