@@ -17,6 +17,8 @@ import contractor.data.local.AppDatabase
 import contractor.data.model.Profile
 import contractor.ui.view.activity.MainActivity
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -61,6 +63,23 @@ fun storeSession(server: ApiStandIn, mobile: String): String {
         database.profileDao().insert(profile)
     }
     return token
+}
+
+/**
+ * Runs the action while the stand-in holds its answers, and half a second after: Room 2.8's paging
+ * source drops a change stored while it makes its first read (a race in room-paging), so the cargo
+ * list's page is stored after the list's first read, as a phone's slower network has it.
+ */
+fun <T> ApiStandIn.answerAfter(action: () -> T): T {
+    val held = CountDownLatch(1)
+    val done = CountDownLatch(1)
+    thread { synchronized(this) { held.countDown(); done.await(); Thread.sleep(500) } }
+    held.await()
+    try {
+        return action()
+    } finally {
+        done.countDown()
+    }
 }
 
 /** Sends a form to the stand-in as the contractor's session. */

@@ -3,13 +3,12 @@ package contractor.data.local
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import contractor.answerAfter
 import contractor.data.model.Cargo
 import contractor.data.repository.AdaptiveBillsRepository
 import contractor.di.module.NetworkModule
 import contractor.newDatabase
 import contractor.post
-import java.util.concurrent.CountDownLatch
-import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -76,13 +75,10 @@ class AppDatabaseTest {
             },
             Dispatchers.Unconfined, Dispatchers.Unconfined
         )
-        // Room 2.8's paging source watches the table only a moment after it is made, and a page
-        // stored before that goes unseen (a race in room-paging): the stand-in answers after a while.
-        val held = CountDownLatch(1)
-        thread { synchronized(server) { held.countDown(); Thread.sleep(500) } }
-        held.await()
-        val job = launch(Dispatchers.IO) {
-            repository.getCachedCargoes(mobile, token).collectLatest { differ.submitData(it) }
+        val job = server.answerAfter {
+            launch(Dispatchers.IO) {
+                repository.getCachedCargoes(mobile, token).collectLatest { differ.submitData(it) }
+            }
         }
 
         suspend fun awaitCargoes(check: (List<Cargo>) -> Boolean): List<Cargo> = withTimeout(20_000) {
@@ -103,7 +99,7 @@ class AppDatabaseTest {
 
         val cancelled = first.first().cargoID.toString()
         server.post("canceledCargoByContractor", mobile, token, "cargoId" to cancelled)
-        differ.refresh()
+        server.answerAfter { differ.refresh() }
         val refreshed = awaitCargoes { items -> items.size == 25 && items.any { it.cargoID.toString() == cancelled && it.goodStatus == 1 } }
         assertEquals(1, refreshed.count { it.goodStatus == 1 })
         job.cancel()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import contractor.R
 import contractor.agreedCargo
+import contractor.answerAfter
 import contractor.pickFromPopup
 import contractor.postCargo
 import contractor.pull
@@ -49,7 +50,7 @@ class LoadListFragmentTest {
     }
 
     private fun openList(): LoadListFragment {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = server.answerAfter { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
         var list: LoadListFragment? = null
         assertTrue(waitUntil { list = main.shown(); list != null })
         return list!!
@@ -71,7 +72,7 @@ class LoadListFragmentTest {
         assertTrue(!list.binding.progressBar.isVisible && !list.binding.layoutMessage.isVisible)
 
         server.postCargo(mobile, token, "یزد")
-        list.binding.swipe.pull()
+        server.answerAfter { list.binding.swipe.pull() }
 
         assertTrue(waitUntil { recycler.cargoRows().size == 3 })
         assertEquals("یزد", (recycler.row(2, R.id.text_stop_city) as TextView).text)
