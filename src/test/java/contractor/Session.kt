@@ -136,17 +136,14 @@ inline fun <reified T : Fragment> openLoadsPage(
 fun ActivityController<*>.leaveAndReturn() {
     pause().stop()
     // Answers still on their way arrive meanwhile.
-    repeat(80) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+    settle(80)
     restart().resume()
 }
 
-/** Runs the main looper a while longer after a wait held, for what must not follow. */
-fun settle() = repeat(10) {
+/** Runs the main looper a while longer (steps of 100 ms) after a wait held, for what must not follow. */
+fun settle(steps: Int = 20) = repeat(steps) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    Thread.sleep(50)
+    Thread.sleep(25)
 }
 
 /** Pulls to refresh, as the user's gesture does. */
