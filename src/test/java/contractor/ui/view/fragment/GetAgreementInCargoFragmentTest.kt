@@ -63,6 +63,7 @@ class GetAgreementInCargoFragmentTest {
         assertEquals(23, adapter.itemCount)
         assertEquals(ids, adapter.data.map { it.cargoID }.toSet())
         assertTrue(list.rows().any { it.findViewById<TextView>(R.id.text_stop_city).text == "شهر 1" })
+        assertTrue(!page.requireView().findViewById<View>(R.id.progress_bar).isShown)
     }
 
     @Test
