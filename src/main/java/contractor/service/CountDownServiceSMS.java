@@ -42,6 +42,12 @@ public class CountDownServiceSMS extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A killed service is recreated, which runs onCreate again and restarts the full 120
         // second countdown.

@@ -59,6 +59,8 @@ public class TimeReader {
             long temp = getDaysBetweenDates(date, getDateTime());
             if (temp == 0) {
                 return "امروز";
+            } else if (temp < 0) {
+                return -temp + " روز قبل";
             } else {
                 if (temp == 1)
                     return "فردا";
@@ -92,7 +94,8 @@ public class TimeReader {
 
     private static long getUnitBetweenDates(Date startDate, Date endDate, TimeUnit unit) {
         long timeDiff = startDate.getTime() - endDate.getTime();
-        return unit.convert(timeDiff, TimeUnit.MILLISECONDS);
+        // Rounded, as a day across a clock change has 23 or 25 hours.
+        return Math.round((double) timeDiff / unit.toMillis(1));
     }
 
     private String getDateTime() {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import javax.inject.Inject
 
@@ -50,9 +51,7 @@ class AdaptiveBillsRepository @Inject constructor(
     }
 
     suspend fun insertCargo(cargoes: List<Cargo>) {
-        // The insert runs in a new scope that nobody holds, so this suspend function returns
-        // before the rows are written and never sees a failure from the DAO.
-        CoroutineScope(ioDispatcher).launch {
+        withContext(ioDispatcher) {
             cargoDao.insertCargoes(cargoes.toTypedArray())
         }
     }
@@ -67,8 +66,8 @@ class AdaptiveBillsRepository @Inject constructor(
     }
 
     fun deleteCargoById(id: Int) {
-        // Fire-and-forget like insertCargo: the caller returns immediately and cannot await or
-        // cancel the deletion.
+        // Fire-and-forget: the caller returns immediately and cannot await or cancel the
+        // deletion.
         CoroutineScope(ioDispatcher).launch {
             cargoDao.deleteCargoById(id)
         }

@@ -32,7 +32,7 @@ class ProfileRepository @Inject constructor(
      * Built once when the repository is created, so observers see every profile change the DAO
      * flow emits.
      */
-    var user: LiveData<Profile> = dao.getUser().asLiveData()
+    var user: LiveData<Profile?> = dao.getUser().asLiveData()
 
     val singleUser get() = dao.getSingleUser()
 

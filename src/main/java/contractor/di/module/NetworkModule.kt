@@ -2,6 +2,8 @@ package contractor.di.module
 
 import com.google.gson.GsonBuilder
 
+import contractor.BuildConfig
+
 import contractor.data.remote.ApiService
 
 import dagger.Module
@@ -38,10 +40,11 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
-        // BODY level logs full request and response bodies, headers included, for every call made
-        // through this client.
+        // Debug builds log full request and response bodies, headers included; release builds log
+        // nothing.
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level =
+            if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Both timeouts are 60 seconds; a stalled connect or read fails only after a full minute.
         return OkHttpClient
             .Builder()

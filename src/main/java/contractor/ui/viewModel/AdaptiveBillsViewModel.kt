@@ -329,8 +329,8 @@ class AdaptiveBillsViewModel @Inject constructor(
          * Process user input before passing them to the [repository] layer.
          */
         val actionStateFlow = MutableSharedFlow<UiAction>()
-        // Both keys are read only here, so the defaults apply on every fresh start until something
-        // writes them into the saved state handle.
+        // Both keys are written back each time the state is built, so a restored screen starts
+        // from its last search and scroll.
         val initialQuery: String = savedStateHandle.get<String>(LAST_SEARCH_QUERY) ?: DEFAULT_QUERY
         val lastQueryScrolled: String = savedStateHandle.get<String>(LAST_QUERY_SCROLLED) ?: DEFAULT_QUERY
 
@@ -374,6 +374,8 @@ class AdaptiveBillsViewModel @Inject constructor(
         state = searches
             .combine(queriesScrolled, ::Pair)
             .map { (search, scroll) ->
+                savedStateHandle[LAST_SEARCH_QUERY] = search.query
+                savedStateHandle[LAST_QUERY_SCROLLED] = scroll.currentQuery
                 UiState(
                     query = search.query,
                     lastQueryScrolled = scroll.currentQuery,

@@ -25,10 +25,10 @@ interface ProfileDao {
     suspend fun deleteAllTables()
 
     @Query("select * from profile")
-    fun getUser(): Flow<Profile>
+    fun getUser(): Flow<Profile?>
 
     @Query("select * from profile ")
-    fun getSingleUser(): Flow<Profile>
+    fun getSingleUser(): Flow<Profile?>
 
     @Update
     suspend fun update(profile: Profile)

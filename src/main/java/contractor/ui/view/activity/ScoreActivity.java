@@ -120,7 +120,8 @@ public class ScoreActivity extends AppCompatActivity {
                         getIntent().getExtras().getString("companyUserId"),
                         getIntent().getExtras().getString("cargoId"),
                         String.valueOf(ratingBar.getRating()),
-                        strPositive + "," + strTmpWeak,
+                        strPositive.length() == 0 || strTmpWeak.length() == 0
+                                ? strPositive.toString() + strTmpWeak : strPositive + "," + strTmpWeak,
                         editText.getText().toString()
                 );
                 call.enqueue(new Callback<AddScoreAsCargo>() {

@@ -26,6 +26,7 @@ import contractor.ui.view.dialog.NotActivatedDialog
 import contractor.ui.view.dialog.OptionalUpdateDialog
 import contractor.ui.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private lateinit var notActivatedDialog: NotActivatedDialog
     private lateinit var optionalUpdateDialog: OptionalUpdateDialog
     private lateinit var mandatoryUpdateDialog: MandatoryUpdateDialog
+    private var updateCheck: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,12 +65,12 @@ class SplashActivity : Hilt_SplashActivity() {
             checkActivation()
         }
 
-        // The update check starts here, two seconds after the stored profile arrives, and its
+        // The update check starts here, two seconds after the stored profile first arrives, and its
         // result routes. The delay lets the fade-in run before `checkActivation` finishes this
-        // activity. Each new emission starts another delayed launch.
+        // activity. A later emission only updates `user`, so the check and the routing run once.
         authViewModel.singleUser.observe(this) { profiles ->
             user = profiles
-            lifecycleScope.launch {
+            if (updateCheck == null) updateCheck = lifecycleScope.launch {
                 delay(2000)
                 checkUpdate()
             }

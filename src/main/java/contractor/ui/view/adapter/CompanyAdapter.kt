@@ -82,10 +82,8 @@ class CompanyAdapter(private val listener: OnItemClickListener) : RecyclerView.A
 
         }
         holder.textAddress.text = data[position].address
-        // A null freight leaves the price text as it was.
-        if (data[position].freight != null) {
-            holder.textPrice.text = Utils.priceConvert(data[position].freight!!.toLong())
-        }
+        // A null freight shows no price.
+        holder.textPrice.text = data[position].freight?.let { Utils.priceConvert(it.toLong()) } ?: ""
         holder.textCompanyName.text = data[position].companyName
         holder.btnAccept.setOnClickListener {
             listener.onClick(data[position])

@@ -68,8 +68,7 @@ class GetAgreementInCargoAdapter(private val listener: OnMenuClickListener) :
         holder.textStopState.text = "(" + data[position].targetStateName + ")"
         holder.textVehicleTypeName.text = data[position].loaderType
         holder.textGoodsTypeName.text = data[position].goodType
-        if (data[position].freightCompany != null) holder.textFreight.text =
-            Utils.priceConvert(data[position].freightCompany!!.toLong())
+        holder.textFreight.text = data[position].freightCompany?.let { Utils.priceConvert(it.toLong()) } ?: ""
         holder.textPhone.text = data[position].tel
 
         holder.textCode.text = data[position].cargoCode
@@ -110,6 +109,8 @@ class GetAgreementInCargoAdapter(private val listener: OnMenuClickListener) :
         holder.buttonReject.visibility = View.VISIBLE
         // 0 clears the icon when no vehicle type matches
         var drawable = 0
+        // Cleared first, so a row with no vehicle class shows no capacity of a recycled row.
+        holder.textVehicleCapacity.text = ""
         // The vehicle classes are checked in this order and the first one flagged "1" wins. For
         // example, a row with both vanet and tak set to "1" is shown as a vanet. Within a class,
         // the body flags are checked in the same first-match way.

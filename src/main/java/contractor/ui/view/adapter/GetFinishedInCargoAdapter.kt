@@ -96,10 +96,9 @@ class GetFinishedInCargoAdapter(private val listener: OnMenuClickListener) :
             data[position].loaderType
         holder.textGoodsTypeName.text =
             data[position].goodType
-        // Converted with toLong only when present, because the !! would throw on a null value.
-        if (data[position].freightCompany != null)
-            holder.textFreight.text =
-                Utils.priceConvert(data[position].freightCompany!!.toLong())
+        // Converted with toLong only when present; a row without freight shows none.
+        holder.textFreight.text =
+            data[position].freightCompany?.let { Utils.priceConvert(it.toLong()) } ?: ""
         holder.textPhone.text =
             data[position].tel
 
@@ -358,8 +357,9 @@ class GetFinishedInCargoAdapter(private val listener: OnMenuClickListener) :
             )
 
         } else {
-            // no known vehicle type: clear the icon
+            // no known vehicle type: clear the icon and the capacity
             holder.imageIcon.setImageResource(0)
+            holder.textVehicleCapacity.text = ""
         }
 
         holder.textWeight.text = data[position].weight

@@ -105,11 +105,8 @@ class GetInquiryAdapter(private val listener: OnMenuClickListener) : RecyclerVie
         // bind the goods type
         holder.textGoodsTypeName.text = data[position].goodType
 
-        // Freight is only set when non-null. Otherwise the recycled view keeps the text from
-        // whichever row it showed last. toLong() throws if the value is not a whole number.
-        if (data[position].freightCompany != null) holder.textFreight.text = Utils.priceConvert(
-            data[position].freightCompany!!.toLong()
-        )
+        // A row without freight shows none. toLong() throws if the value is not a whole number.
+        holder.textFreight.text = data[position].freightCompany?.let { Utils.priceConvert(it.toLong()) } ?: ""
         // bind phone
         holder.textPhone.text = data[position].tel
 
@@ -181,6 +178,8 @@ class GetInquiryAdapter(private val listener: OnMenuClickListener) : RecyclerVie
         // but none of its body flags do. setImageResource(0) then leaves the image empty. Every
         // bind resets it, so a recycled row never keeps the previous cargo's icon.
         var icon = 0
+        // Cleared first, so a row with no vehicle class shows no capacity of a recycled row.
+        holder.textVehicleCapacity.text = ""
         run {
 
             // Vehicle flags are checked in a fixed order and the first one equal to "1" wins. A

@@ -123,8 +123,8 @@ class GetOfferInCargoAdapter(
         holder.textStopState.text = "(${data[position].targetStateName})"
         holder.textVehicleTypeName.text = data[position].loaderType
         holder.textGoodsTypeName.text = data[position].goodType
-        // A null freight leaves the text unchanged.
-        data[position].freightCompany?.let { holder.textFreight.text = Utils.priceConvert(it.toLong()) }
+        // A null freight shows no price.
+        holder.textFreight.text = data[position].freightCompany?.let { Utils.priceConvert(it.toLong()) } ?: ""
         holder.textPhone.text = data[position].tel
         holder.textCode.text = data[position].cargoCode
         holder.textTitleCode.text = "کد بار"
@@ -174,7 +174,8 @@ class GetOfferInCargoAdapter(
 
         // Vehicle class flags are tested in a fixed order, vanet first, then kamyoonet, khavar or
         // nohsadoYazdah, tak, joft and tereily. The first flag equal to "1" wins even if several
-        // are set. If none match, the capacity text is not set on this bind.
+        // are set. If none match, the capacity text stays empty.
+        holder.textVehicleCapacity.text = ""
         if (data[position].vanet == "1") {
             holder.textVehicleCapacity.text = "وانت"
             id =

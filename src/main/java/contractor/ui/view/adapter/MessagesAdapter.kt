@@ -69,15 +69,15 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.ViewHolder>() {
 
 
 
-        // The image is loaded only when files is non-null and its first entry is a non-empty list;
-        // it is that list's first file. The cast throws if that entry is not a List, and an empty
-        // files list throws on index 0. The system property "contractor.messages.url" points the
-        // images' address at another server.
-        if (data[position].files != null &&
-            (data[position].files!![0] as List<*>).isNotEmpty()){
+        // The image is loaded only when the first entry of files is a non-empty list; it is that
+        // list's first file. No files, an empty list or an entry of another kind show no image.
+        // The system property "contractor.messages.url" points the images' address at another
+        // server.
+        val image = (data[position].files?.firstOrNull() as? List<*>)?.firstOrNull()
+        if (image != null){
             holder.media.visibility = View.VISIBLE
             Glide.with(holder.itemView.context)
-                .load(System.getProperty("contractor.messages.url", "https://app.contractor.example/webservices//uploads/messages/") + (data[position].files!![0] as List<*>)[0])
+                .load(System.getProperty("contractor.messages.url", "https://app.contractor.example/webservices//uploads/messages/") + image)
                 .apply(RequestOptions().transform(RoundedCorners(16)))
                 .into(holder.media)
         }

@@ -62,17 +62,8 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.MainViewHold
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // On check, the text is added unless the first entry differs from it. Any
-                    // existing entry that does not match triggers the add, so a string already
-                    // present can be added again.
-                    if(scoresTmp.size() > 0) {
-                        for (int i = 0; i < scoresTmp.size(); i++) {
-                            if (!scoresTmp.get(i).equals(scores.get(position))) {
-                                scoresTmp.add(holder.checkBox.getText().toString());
-                                break;
-                            }
-                        }
-                    }else{
+                    // On check, the text is added unless it is already stored.
+                    if (!scoresTmp.contains(scores.get(position))) {
                         scoresTmp.add(holder.checkBox.getText().toString());
                     }
 
@@ -85,8 +76,7 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.MainViewHold
                     if(scoresTmp.size() > 0) {
                         for (int i = 0; i < scoresTmp.size(); i++) {
                             if (scoresTmp.get(i).equals(scores.get(position))) {
-                                // Removes one matching occurrence by value; a duplicate added on
-                                // check stays in the list.
+                                // Removes the matching entry by value.
                                 scoresTmp.remove(holder.checkBox.getText().toString());
                                 break;
                             }

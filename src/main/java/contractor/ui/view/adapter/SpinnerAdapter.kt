@@ -51,10 +51,9 @@ class SpinnerAdapter constructor(private val listener: OnItemClickListener) :
         holder.itemView.setOnClickListener { listener.onCLick(data[position]) }
         try {
             // A drawableId of 0 means no icon, and the checked drawable is set as the background.
-            // A recycled holder keeps any image set by an earlier bind.
-            if (data[position].drawableId != 0)
-                holder.icon.setImageResource(data[position].drawableId)
-            else holder.icon.setBackgroundResource(R.drawable.ic_checked)
+            // Both are set on every bind, so a recycled holder keeps neither from its last row.
+            holder.icon.setImageResource(data[position].drawableId)
+            holder.icon.setBackgroundResource(if (data[position].drawableId != 0) 0 else R.drawable.ic_checked)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

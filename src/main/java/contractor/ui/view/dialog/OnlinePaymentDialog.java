@@ -51,11 +51,11 @@ public class OnlinePaymentDialog extends Dialog{
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty field or a zero amount keeps the dialog open. A value too large for an
-                // int throws NumberFormatException here, for example "3,000,000,000" becomes
+                // An empty field, a zero amount or text that is not a whole number keeps the dialog
+                // open. Any number of digits is taken, for example "3,000,000,000" becomes
                 // 3000000000.
                 if (txtPrice.getText().length() > 0 &&
-                        Integer.parseInt(txtPrice.getText().toString().replace(",", "")) != 0) {
+                        txtPrice.getText().toString().replace(",", "").matches("\\d*[1-9]\\d*")) {
                     getContext().startActivity(
                             new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://payments.example/webservices/paymentForContractor?" +

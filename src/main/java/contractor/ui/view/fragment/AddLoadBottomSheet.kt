@@ -37,10 +37,10 @@ import saman.zamani.persiandate.PersianDateFormat
  */
 @AndroidEntryPoint
 class AddLoadBottomSheet(
-    private val listener: OnRefresh,
-    internal var dataList: List<Cargo>,
-    private var position: Int,
-    private var isCopy: Boolean,
+    private val listener: OnRefresh = OnRefresh {},
+    internal var dataList: List<Cargo> = emptyList(),
+    private var position: Int = 0,
+    private var isCopy: Boolean = false,
 ) : Hilt_AddLoadBottomSheet() {
 
     private var _binding: FragmentAddAdaptiveBillBottomSheetBinding? = null
@@ -274,10 +274,12 @@ class AddLoadBottomSheet(
                     titleText += "تعداد ناوگان."
                     binding.editCount.error = "این فیلد الزامی می باشد."
                 }
-                if (binding.editWeight.text.isEmpty()) {
+                // The weight is checked in the field of the chosen mode, the one that is sent.
+                val editWeight = if (shipmentType == 0) binding.editWeight else binding.editTotalWeight
+                if (editWeight.text.isEmpty()) {
                     error = true
                     titleText += "وزن،"
-                    binding.editWeight.error = "این فیلد الزامی می باشد."
+                    editWeight.error = "این فیلد الزامی می باشد."
                 }
                 // Throws if no date was ever selected. The catch below then returns silently.
                 if (datePersian.isEmpty()) {
@@ -432,7 +434,7 @@ class AddLoadBottomSheet(
         binding.spinnerTime.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -895,7 +897,7 @@ class AddLoadBottomSheet(
     private fun addAdaptiveBill() {
 
     }
-    interface OnRefresh {
+    fun interface OnRefresh {
         fun onRefresh()
     }
 }

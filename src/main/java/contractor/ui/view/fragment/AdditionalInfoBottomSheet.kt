@@ -19,12 +19,12 @@ import contractor.ui.viewModel.AdaptiveBillsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The fields map arrives through the constructor, so it is not restored if the system recreates
+ * The fields map arrives through the constructor, so it is empty if the system recreates
  * the fragment.
  */
 @AndroidEntryPoint
 class AdditionalInfoBottomSheet(
-    val fields: Map<String, String>
+    val fields: Map<String, String> = emptyMap()
 ) : Hilt_AdditionalInfoBottomSheet() {
 
     private var _binding: AdditionalInfoBotomsheetBinding? = null

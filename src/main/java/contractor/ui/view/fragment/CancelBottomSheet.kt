@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CancelBottomSheet(
-    private val listener: AddLoadBottomSheet.OnRefresh,
-    private val freegoodid: String
+    private val listener: AddLoadBottomSheet.OnRefresh = AddLoadBottomSheet.OnRefresh {},
+    private val freegoodid: String = ""
 ) : Hilt_CancelBottomSheet() {
 
     private var _binding: CancelBottomsheetBinding? = null

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CancelCargoBottomSheet(
-    private val listener: AddLoadBottomSheet.OnRefresh,
-    private val cargoId: String
+    private val listener: AddLoadBottomSheet.OnRefresh = AddLoadBottomSheet.OnRefresh {},
+    private val cargoId: String = ""
 ) : Hilt_CancelCargoBottomSheet() {
 
     private var _binding: CancelBottomsheetBinding? = null

@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CompanySuggestionPriceBottomSheet(
-    private val listener: AddLoadBottomSheet.OnRefresh,
-    private val id: String
+    private val listener: AddLoadBottomSheet.OnRefresh = AddLoadBottomSheet.OnRefresh {},
+    private val id: String = ""
 ) : Hilt_CompanySuggestionPriceBottomSheet() {
     private var _binding: FragmentCompanyBinding? = null
     /**
@@ -68,8 +68,8 @@ class CompanySuggestionPriceBottomSheet(
                 val listener = object : AddLoadBottomSheet.OnRefresh {
                     override fun onRefresh() {
                         // Scrolls back to the top before reloading so the refreshed list is seen
-                        // from its first item.
-                        binding.recycler.scrollToPosition(0)
+                        // from its first item; a sheet whose view is gone with its screen has none.
+                        _binding?.recycler?.scrollToPosition(0)
                         adaptiveBillsViewModel.getFreightForCargoByContractor(
                             FastSave.getInstance().getString("phone", ""),
                             FastSave.getInstance().getString("token", ""),

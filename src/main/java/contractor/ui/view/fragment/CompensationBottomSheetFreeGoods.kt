@@ -23,30 +23,29 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet that submits a redress request for free goods using the values passed to the
- * constructor. Fragments rebuilt by the system need a no-argument constructor, so this one must be
- * created and shown directly by its caller.
+ * constructor. A sheet that the system rebuilds has them empty.
  */
 @AndroidEntryPoint
 class CompensationBottomSheetFreeGoods(
-    private val listener: OnRefresh,
-    private val username: String,
-    private val token: String,
-    private val branchId: String,
-    private val cityCode: String,
-    private val cityName: String,
-    private val targetCityCode: String,
-    private val targetCityName: String,
-    private val statecode: String,
-    private val statename: String,
-    private val targetstatecode: String,
-    private val targetstatename: String,
-    private val notificationfulltime: String,
-    private val requestcount: String,
-    private val goodid: String,
-    private val price: String,
-    private val loaderType: String,
-    private val companyId: String,
-    private val refrenceId:String,
+    private val listener: OnRefresh = OnRefresh {},
+    private val username: String = "",
+    private val token: String = "",
+    private val branchId: String = "",
+    private val cityCode: String = "",
+    private val cityName: String = "",
+    private val targetCityCode: String = "",
+    private val targetCityName: String = "",
+    private val statecode: String = "",
+    private val statename: String = "",
+    private val targetstatecode: String = "",
+    private val targetstatename: String = "",
+    private val notificationfulltime: String = "",
+    private val requestcount: String = "",
+    private val goodid: String = "",
+    private val price: String = "",
+    private val loaderType: String = "",
+    private val companyId: String = "",
+    private val refrenceId:String = "",
 ) : Hilt_CompensationBottomSheetFreeGoods() {
 
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
@@ -185,7 +184,7 @@ class CompensationBottomSheetFreeGoods(
         _binding = null
     }
 
-    interface OnRefresh {
+    fun interface OnRefresh {
         fun onRefresh()
     }
 }

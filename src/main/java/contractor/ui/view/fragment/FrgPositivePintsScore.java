@@ -18,6 +18,7 @@ import contractor.Interface.ItemSelected;
 import contractor.R;
 import contractor.ui.view.adapter.ScoreAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,12 +37,15 @@ public class FrgPositivePintsScore extends Fragment {
 
     /**
      * The arguments live only in fields, not in a Bundle. If the system recreates the fragment
-     * through its no-argument constructor, which this class lacks, that fails, and the list and
-     * callback would be lost anyway.
+     * through its no-argument constructor, the list and callback are lost.
      */
     public FrgPositivePintsScore(List<String> scores, ItemSelected itemSelected) {
         this.scores = scores;
         this.itemSelected = itemSelected;
+    }
+
+    public FrgPositivePintsScore() {
+        this(new ArrayList<>(), strSelected -> { });
     }
 
     @Nullable

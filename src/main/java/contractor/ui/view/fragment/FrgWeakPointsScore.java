@@ -18,6 +18,7 @@ import contractor.Interface.ItemSelected;
 import contractor.R;
 import contractor.ui.view.adapter.ScoreAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,12 +35,16 @@ public class FrgWeakPointsScore extends Fragment {
     private List<String> scores;
 
     /**
-     * The arguments are held only in fields, with no Bundle. Recreation by the system would need a
-     * no-argument constructor, and the list and callback would not survive it.
+     * The arguments are held only in fields, with no Bundle. Recreation by the system uses the
+     * no-argument constructor, and the list and callback do not survive it.
      */
     public FrgWeakPointsScore(List<String> scores, ItemSelected itemSelected) {
         this.scores = scores;
         this.itemSelected = itemSelected;
+    }
+
+    public FrgWeakPointsScore() {
+        this(new ArrayList<>(), strSelected -> { });
     }
 
     @Nullable

@@ -150,7 +150,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
         binding.recycler.layoutManager = manager
 
         // This LiveData is observed again further down with the same handler, so each result shows
-        // two toasts and triggers getAcceptedFreeGoods twice.
+        // two toasts and reloads this list twice.
         adaptiveBillsViewModel.setActiveContractorInFreeGoodByCompany.observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.GenericError -> {
@@ -169,7 +169,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
                     progressDialog.dismiss()
                     Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     currentPage = 1
-                    adaptiveBillsViewModel.getAcceptedFreeGoods(
+                    adaptiveBillsViewModel.getAgreementInCargoForContractor(
                         FastSave.getInstance().getString("phone", ""),
                         FastSave.getInstance().getString("token", ""),
                         currentPage,
@@ -219,7 +219,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
                     progressDialog.dismiss()
                     Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     currentPage = 1
-                    adaptiveBillsViewModel.getAcceptedFreeGoods(
+                    adaptiveBillsViewModel.getAgreementInCargoForContractor(
                         FastSave.getInstance().getString("phone", ""),
                         FastSave.getInstance().getString("token", ""),
                         currentPage,
@@ -307,10 +307,8 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
             )
         }
 
-        // Observed with the activity as owner, so the observer outlives this view. Each new view
-        // adds another observer, and requireContext() can throw if a result arrives while the
-        // fragment is detached.
-        editProfileViewModel.getContractorForMobileApiResult.observe(requireActivity()) {
+        // Bound to viewLifecycleOwner, so it ends with this view.
+        editProfileViewModel.getContractorForMobileApiResult.observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.GenericError -> {
                     Toast.makeText(requireContext(), "#${it.code}: ${it.message}", Toast.LENGTH_LONG).show()
@@ -376,6 +374,7 @@ class GetAgreementInCargoFragment : Hilt_GetAgreementInCargoFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        progressDialog.dismiss()
         // Detaching the adapter before clearing the binding lets the RecyclerView drop its
         // reference to the adapter and listener.
         binding.recycler.adapter = null

@@ -362,9 +362,8 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
                 currentPage)
         }
 
-        // This observer uses the activity as its owner, so its lifetime follows the activity
-        // rather than this fragment's view.
-        editProfileViewModel.getContractorForMobileApiResult.observe(requireActivity()) {
+        // Bound to viewLifecycleOwner, so it ends with this view.
+        editProfileViewModel.getContractorForMobileApiResult.observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Loading -> {
 
@@ -436,6 +435,7 @@ class GetFinishedInCargoFragment : Hilt_GetFinishedInCargoFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        progressDialog.dismiss()
         // The adapter is detached before _binding is cleared, because the binding getter throws
         // once _binding is null. Detaching also lets the RecyclerView drop its reference to the
         // adapter and its listener.

@@ -360,9 +360,8 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
                 currentPage
             )
         }
-        // This observer is bound to the activity, not to viewLifecycleOwner. It can still fire
-        // after this view is gone, and then it runs requireContext().
-        editProfileViewModel.getContractorForMobileApiResult.observe(requireActivity()) {
+        // Bound to viewLifecycleOwner, so it ends with this view.
+        editProfileViewModel.getContractorForMobileApiResult.observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Success -> {
                     val data = it.data!!
@@ -435,6 +434,7 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        progressDialog.dismiss()
         // Removing the adapter before dropping the binding lets the RecyclerView release its
         // reference to the adapter while the view is torn down.
         binding.recycler.adapter = null

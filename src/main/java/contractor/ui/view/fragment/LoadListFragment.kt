@@ -43,7 +43,7 @@ import okhttp3.ResponseBody
 
 @AndroidEntryPoint
 class LoadListFragment(
-    private val cargoState: CargoState
+    private val cargoState: CargoState = CargoState.LOAD
 ) : Hilt_LoadListFragment() {
     private var _binding: FragmentAdaptiveRequestsBinding? = null
     internal val binding get() = _binding!!
@@ -97,10 +97,10 @@ class LoadListFragment(
     }
 
     private fun setObservers() {
-        // The observer is tied to the activity, not the view lifecycle, and setObservers runs on
-        // every onResume, so each resume adds one more observer and a later result is handled once
-        // per added observer.
-        editProfileViewModel.getContractorForMobileApiResult.observe(requireActivity()) {
+        // setObservers runs on every onResume, so the observer of the last resume is removed first;
+        // it ends with the view.
+        editProfileViewModel.getContractorForMobileApiResult.removeObservers(viewLifecycleOwner)
+        editProfileViewModel.getContractorForMobileApiResult.observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.GenericError -> {
                     Toast.makeText(
@@ -122,8 +122,8 @@ class LoadListFragment(
                 }
 
                 is ApiResult.Success -> {
-                    // A Success carrying null data throws here; the fab handler depends on data
-                    // being set by this branch.
+                    // A Success carrying null data throws here; the fab handler waits for data
+                    // to be set by this branch.
                     data = it.data!!
                 }
             }
@@ -459,7 +459,8 @@ class LoadListFragment(
 
         binding.fabAdd.setOnClickListener {
             // data is lateinit and only assigned when the profile request succeeds, so a tap
-            // before that result arrives throws instead of showing either branch.
+            // before that result arrives does nothing.
+            if (!::data.isInitialized) return@setOnClickListener
             if (data.isActive==1){
                 // positionTmp and isCopy come from the last onCopy call on a list row; isCopy is
                 // reset after the sheet is shown, so a copy request applies to one sheet only and
@@ -513,6 +514,7 @@ class LoadListFragment(
         // would make the binding getter throw, so the adapter is released before _binding is
         // nulled.
         super.onDestroyView()
+        progressDialog.dismiss()
         binding.recycler.adapter = null
         _binding = null
     }

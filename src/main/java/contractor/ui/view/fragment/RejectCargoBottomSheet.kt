@@ -20,9 +20,9 @@ import okhttp3.ResponseBody
 
 @AndroidEntryPoint
 class RejectCargoBottomSheet(
-    private val listener: AddLoadBottomSheet.OnRefresh,
-    private val freegoodid: String,
-    private val freightid: String,
+    private val listener: AddLoadBottomSheet.OnRefresh = AddLoadBottomSheet.OnRefresh {},
+    private val freegoodid: String = "",
+    private val freightid: String = "",
 ) : Hilt_RejectCargoBottomSheet() {
 
     private var _binding: RejectBottomsheetBinding? = null

@@ -21,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -34,18 +36,22 @@ class AddLoadBottomSheetTest {
     private val mobile = "09121234567"
     private lateinit var form: View
     private lateinit var main: MainActivity
+    private lateinit var app: ActivityController<MainActivity>
 
     @Before
     fun openTheForm() {
         System.setProperty("contractor.api.url", server.baseUrl())
         server.addContractor(mobile, "علی", "رضایی", true)
         storeSession(server, mobile)
-        val (activity, list) = openLoadsPage<LoadListFragment>(0)
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (activity, list) = openLoadsPage<LoadListFragment>(0, app)
         main = activity
-        // The add button waits for the profile that the list asks for.
-        assertTrue(waitUntil { runCatching { list.binding.fabAdd.performClick() }.isSuccess })
+        // The add button opens the form once the profile that the list asks for is in.
         var sheet: AddLoadBottomSheet? = null
-        assertTrue(waitUntil { sheet = main.shown(); sheet != null })
+        assertTrue(waitUntil {
+            if (main.supportFragmentManager.fragments.none { it is AddLoadBottomSheet }) list.binding.fabAdd.performClick()
+            sheet = main.shown(); sheet != null
+        })
         form = sheet!!.requireView()
     }
 
@@ -78,8 +84,8 @@ class AddLoadBottomSheetTest {
 
     private fun type(id: Int, text: String) = form.findViewById<EditText>(id).setText(text)
 
-    @Test
-    fun aCargoEnteredByTappingReachesTheServerWithEveryField() {
+    /** Fills the form by tapping and typing, and goes on to the extra sheet. */
+    private fun fillTheForm(): AdditionalInfoBottomSheet {
         pick(R.id.spinner_start_city, "تهران")
         pick(R.id.spinner_stop_city, "شیراز")
         pick(R.id.spinner_vehicle_capacity, "وانت")
@@ -93,8 +99,14 @@ class AddLoadBottomSheetTest {
 
         var more: AdditionalInfoBottomSheet? = null
         assertTrue(waitUntil { more = main.shown(); more != null })
-        more!!.requireView().findViewById<EditText>(R.id.cargo_price).setText("12000000")
-        more!!.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        return more!!
+    }
+
+    @Test
+    fun aCargoEnteredByTappingReachesTheServerWithEveryField() {
+        val more = fillTheForm()
+        more.requireView().findViewById<EditText>(R.id.cargo_price).setText("12000000")
+        more.requireView().findViewById<View>(R.id.btn_submit).performClick()
 
         assertTrue(waitUntil { server.cargoesOf(mobile).isNotEmpty() })
         val cargo = server.cargoesOf(mobile)[0]
@@ -122,5 +134,14 @@ class AddLoadBottomSheetTest {
         assertEquals("این فیلد الزامی می باشد.", form.findViewById<EditText>(R.id.edit_goods_type).error)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(server.cargoesOf(mobile).isEmpty())
+    }
+
+    @Test
+    fun bothSheetsComeBackWhenTheSystemRecreatesTheScreen() {
+        fillTheForm()
+
+        app.recreate()
+
+        assertTrue(waitUntil { app.get().shown<AdditionalInfoBottomSheet>() != null && app.get().shown<AddLoadBottomSheet>() != null })
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.ApiStandIn
@@ -52,8 +53,10 @@ class GetFinishedInCargoFragmentTest {
 
     private fun finishedCargo(targetCity: String) = server.agreedCargo(mobile, token, company, targetCity).also { server.finishDelivery(it) }
 
-    private fun openFinished(): Pair<MainActivity, RecyclerView> {
-        val (main, page) = openLoadsPage<GetFinishedInCargoFragment>(3)
+    private fun openFinished(
+        app: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup(),
+    ): Pair<MainActivity, RecyclerView> {
+        val (main, page) = openLoadsPage<GetFinishedInCargoFragment>(3, app)
         return main to page.requireView().findViewById(R.id.recycler)
     }
 
@@ -105,6 +108,22 @@ class GetFinishedInCargoFragmentTest {
     }
 
     @Test
+    fun theScorePageComesBackWhenTheSystemRecreatesItAndStillSendsTheScore() {
+        val cargo = finishedCargo("شیراز")
+        val (main, list) = openFinished()
+        assertTrue(waitUntil { list.rows().size == 1 })
+        list.rows()[0].findViewById<View>(R.id.btn_submit).performClick()
+        val score = Robolectric.buildActivity(ScoreActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+
+        score.recreate()
+
+        assertEquals(" از تهران به شیراز - برنج", score.get().findViewById<TextView>(R.id.txv_title).text)
+        score.get().findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        score.get().findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(waitUntil { server.scoresOf(server.cargo(cargo)["CompanyUserID"].toString()).size == 1 })
+    }
+
+    @Test
     fun aRedressRequestFromAFinishedRowAddressesTheCompanysUser() {
         val cargo = finishedCargo("شیراز")
         val (main, list) = openFinished()
@@ -119,5 +138,19 @@ class GetFinishedInCargoFragmentTest {
         assertTrue(waitUntil { server.redressesOf(mobile).isNotEmpty() })
         assertEquals(server.cargo(cargo)["CargoCode"], server.redressesOf(mobile)[0]["GoodCode"])
         assertEquals(server.cargo(cargo)["CompanyUserID"], server.redressesOf(mobile)[0]["_toUser"])
+    }
+
+    @Test
+    fun theRedressSheetComesBackWhenTheSystemRecreatesTheScreen() {
+        finishedCargo("شیراز")
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (main, list) = openFinished(app)
+        assertTrue(waitUntil { list.rows().size == 1 })
+        list.rows()[0].findViewById<View>(R.id.btn_reject).performClick()
+        assertTrue(waitUntil { main.shown<CompensationBottomSheetFreeGoods>() != null })
+
+        app.recreate()
+
+        assertTrue(waitUntil { app.get().shown<CompensationBottomSheetFreeGoods>() != null })
     }
 }

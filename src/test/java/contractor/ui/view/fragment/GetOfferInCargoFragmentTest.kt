@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.ApiStandIn
 
@@ -64,8 +65,10 @@ class GetOfferInCargoFragmentTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Opens the offers page and the company offers of its row for the first cargo. */
-    private fun openOffers(): Triple<MainActivity, GetOfferInCargoFragment, RecyclerView> {
-        val (main, offers) = openLoadsPage<GetOfferInCargoFragment>(1)
+    private fun openOffers(
+        app: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup(),
+    ): Triple<MainActivity, GetOfferInCargoFragment, RecyclerView> {
+        val (main, offers) = openLoadsPage<GetOfferInCargoFragment>(1, app)
         val list = offers.requireView().findViewById<RecyclerView>(R.id.recycler)
         assertTrue(waitUntil { list.rows().size == 2 })
         list.rows().first { it.text(R.id.text_stop_city) == "شیراز" }.findViewById<View>(R.id.btn_submit).performClick()
@@ -115,6 +118,18 @@ class GetOfferInCargoFragmentTest {
         val offer = server.offersOf(first).first { it["CompanyID"] == north }
         assertEquals(1, offer["IsReject"])
         assertEquals("قیمت بالاست", offer["_description"])
+    }
+
+    @Test
+    fun theSheetsComeBackWhenTheSystemRecreatesTheScreen() {
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (main, _, companies) = openOffers(app)
+        companies.rows().first { it.text(R.id.text_contractor_name) == "باربری شمال" }.findViewById<View>(R.id.btn_reject).performClick()
+        assertTrue(waitUntil { main.shown<RejectCargoBottomSheet>() != null })
+
+        app.recreate()
+
+        assertTrue(waitUntil { app.get().shown<RejectCargoBottomSheet>() != null && app.get().shown<CompanySuggestionPriceBottomSheet>() != null })
     }
 
     @Test

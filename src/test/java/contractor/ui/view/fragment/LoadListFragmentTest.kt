@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import contractor.R
 import contractor.agreedCargo
 import contractor.answerAfter
+import contractor.leaveAndReturn
 import contractor.pickFromPopup
 import contractor.postCargo
 import contractor.pull
@@ -16,7 +17,9 @@ import contractor.rows
 import contractor.shown
 import contractor.storeSession
 import contractor.ui.view.activity.MainActivity
+import contractor.settle
 import contractor.waitUntil
+import com.appizona.yehiahd.fastsave.FastSave
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import standin.ApiStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -149,5 +155,46 @@ class LoadListFragmentTest {
         // The priced row's holder is used again further down for rows without a price.
         assertTrue(prices.remove("یزد")!!.isNotEmpty())
         assertEquals(setOf(""), prices.values.toSet())
+    }
+
+    @Test
+    fun theListComesBackWhenTheSystemRecreatesTheScreen() {
+        server.postCargo(mobile, token, "شیراز")
+        val app = server.answerAfter { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        var list: LoadListFragment? = null
+        assertTrue(waitUntil { list = app.get().shown(); list != null && list!!.binding.recycler.cargoRows().size == 1 })
+
+        app.recreate()
+
+        assertTrue(waitUntil { list = app.get().shown(); list != null && list!!.binding.recycler.cargoRows().size == 1 })
+        assertEquals("شیراز", (list!!.binding.recycler.row(0, R.id.text_stop_city) as TextView).text)
+    }
+
+    @Test
+    fun theAddButtonOpensNothingBeforeTheProfileIsIn() {
+        main = server.answerAfter {
+            Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+                assertTrue(waitUntil { it.shown<LoadListFragment>() != null })
+                it.shown<LoadListFragment>()!!.binding.fabAdd.performClick()
+            }
+        }
+        settle()
+
+        assertTrue(main.supportFragmentManager.fragments.none { it is AddLoadBottomSheet })
+    }
+
+    @Test
+    fun eachReturnToTheListHandlesTheProfileAnswerOnce() {
+        FastSave.getInstance().saveString("token", "expired")
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun profileErrors() = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+            .count { ReflectionHelpers.getField<String?>(shadowOf(it), "text")?.startsWith("#401") == true }
+        assertTrue(waitUntil { profileErrors() == 1 })
+
+        app.leaveAndReturn()
+        settle()
+
+        // The answer kept from before shows again as the list comes back, then the new answer once.
+        assertEquals(3, profileErrors())
     }
 }

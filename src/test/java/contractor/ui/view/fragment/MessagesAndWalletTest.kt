@@ -97,13 +97,14 @@ class MessagesAndWalletTest {
         assertTrue(topUp.isShown && topUp.height > 0)
         topUp.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.txtmPrice).setText("500000")
+        // More than an Int holds.
+        dialog.findViewById<EditText>(R.id.txtmPrice).setText("3000000000")
         dialog.findViewById<View>(R.id.btnNext).performClick()
 
         val page: Intent? = shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity
         assertNotNull(page)
         assertEquals(Intent.ACTION_VIEW, page!!.action)
-        assertEquals("500000", page.data!!.getQueryParameter("creditor"))
+        assertEquals("3000000000", page.data!!.getQueryParameter("creditor"))
         assertEquals(mobile, page.data!!.getQueryParameter("mobile"))
     }
 }
