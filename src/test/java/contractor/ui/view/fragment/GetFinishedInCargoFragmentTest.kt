@@ -60,6 +60,17 @@ class GetFinishedInCargoFragmentTest {
         return main to page.requireView().findViewById(R.id.recycler)
     }
 
+    /** Opens the finished page, waits for its one row and taps the row's button. */
+    private fun tapTheRow(
+        button: Int,
+        app: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup(),
+    ): MainActivity {
+        val (main, list) = openFinished(app)
+        assertTrue(waitUntil { list.rows().size == 1 })
+        list.rows()[0].findViewById<View>(button).performClick()
+        return main
+    }
+
     @Test
     fun allFinishedCargoesShowAfterScrollingWithoutRepeats() {
         val ids = (1..23).map { finishedCargo("شهر $it") }.toSet()
@@ -80,10 +91,7 @@ class GetFinishedInCargoFragmentTest {
     @Config(qualifiers = "w400dp-h2400dp")
     fun scoringACompanyReachesTheServerOnceForACargo() {
         val cargo = finishedCargo("شیراز")
-        val (main, list) = openFinished()
-        assertTrue(waitUntil { list.rows().size == 1 })
-        list.rows()[0].findViewById<View>(R.id.btn_submit).performClick()
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = shadowOf(tapTheRow(R.id.btn_submit)).nextStartedActivity
 
         val score = Robolectric.buildActivity(ScoreActivity::class.java, intent).setup().get()
         assertEquals(" از تهران به شیراز - برنج", score.findViewById<TextView>(R.id.txv_title).text)
@@ -110,10 +118,7 @@ class GetFinishedInCargoFragmentTest {
     @Test
     fun theScorePageComesBackWhenTheSystemRecreatesItAndStillSendsTheScore() {
         val cargo = finishedCargo("شیراز")
-        val (main, list) = openFinished()
-        assertTrue(waitUntil { list.rows().size == 1 })
-        list.rows()[0].findViewById<View>(R.id.btn_submit).performClick()
-        val score = Robolectric.buildActivity(ScoreActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val score = Robolectric.buildActivity(ScoreActivity::class.java, shadowOf(tapTheRow(R.id.btn_submit)).nextStartedActivity).setup()
 
         score.recreate()
 
@@ -126,10 +131,7 @@ class GetFinishedInCargoFragmentTest {
     @Test
     fun aRedressRequestFromAFinishedRowAddressesTheCompanysUser() {
         val cargo = finishedCargo("شیراز")
-        val (main, list) = openFinished()
-        assertTrue(waitUntil { list.rows().size == 1 })
-
-        list.rows()[0].findViewById<View>(R.id.btn_reject).performClick()
+        val main = tapTheRow(R.id.btn_reject)
         var sheet: CompensationBottomSheetFreeGoods? = null
         assertTrue(waitUntil { sheet = main.shown(); sheet != null })
         sheet!!.requireView().findViewById<EditText>(R.id.edit_description).setText("دیر رسید")
@@ -144,9 +146,7 @@ class GetFinishedInCargoFragmentTest {
     fun theRedressSheetComesBackWhenTheSystemRecreatesTheScreen() {
         finishedCargo("شیراز")
         val app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val (main, list) = openFinished(app)
-        assertTrue(waitUntil { list.rows().size == 1 })
-        list.rows()[0].findViewById<View>(R.id.btn_reject).performClick()
+        val main = tapTheRow(R.id.btn_reject, app)
         assertTrue(waitUntil { main.shown<CompensationBottomSheetFreeGoods>() != null })
 
         app.recreate()
