@@ -125,7 +125,7 @@ public class AndroidResources {
         for (String k : keys) {
             String type = k.substring(0, k.indexOf(' ')), name = k.substring(k.indexOf(' ') + 1);
             String line = linked.get(k);
-            boolean array = line != null ? line.startsWith("int[]") : false;
+            boolean array = line != null && line.startsWith("int[]");
             String value = line == null ? "0" : line.split(" ", 4)[3];
             if (line == null && type.equals("styleable")) {
                 // A styleable array that the link left out can't be told from an index here: skip it.

@@ -9,6 +9,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     // MainActivity uploads the token stored here.
     @Override
     public void onNewToken(@NonNull String token) {
-        getSharedPreferences("Preferences", 0).edit().putString("fcm_token", token).apply();
+        getSharedPreferences("Preferences", MODE_PRIVATE).edit().putString("fcm_token", token).apply();
     }
 }

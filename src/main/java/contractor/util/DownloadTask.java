@@ -58,12 +58,11 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
             mProgressDialog.setTitle(App.getSpannable(context.getString(R.string.LoadVideoWait)));
 
 
-        DownloadTask task = this;
         mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
 
-                task.cancel(true);
+                DownloadTask.this.cancel(true);
                 new File(FilePath).delete();
             }
         });

@@ -45,17 +45,16 @@ public class PriceTextWatcher implements TextWatcher {
             // Reformat only when the text actually changed, so the nested callback from setText stops
             if(!lastvalue.equals(newvalue) && !newvalue.equals("0") && !newvalue.equals("")){
                 lastvalue = newvalue;
-                EditText et = e;
-                String givenstring = et.getText().toString();
+                String givenstring = e.getText().toString();
                 Long longval;
                 givenstring = givenstring.replace(",","");
                 // Throws on a decimal point, a minus alone or more than 19 digits; the catch
                 // leaves the text as typed.
                 longval = Long.parseLong(givenstring);
                 String formattedString = df.format(longval);
-                et.setText(formattedString);
+                e.setText(formattedString);
                 // setText moves the cursor to the start, so it is put back at the end.
-                et.setSelection(et.length());
+                e.setSelection(e.length());
             }
         }catch(Exception ex){
             ex.printStackTrace();
