@@ -37,7 +37,7 @@ import contractor.data.model.VehicleLoaderType
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun profileDao(): ProfileDao
-    abstract fun CargoDao(): CargoDao
+    abstract fun cargoDao(): CargoDao
     abstract fun messageDao(): MessageDao
 
     abstract fun loadUnitDao(): LoadUnitDao

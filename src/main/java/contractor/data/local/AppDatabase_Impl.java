@@ -368,7 +368,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CargoDao CargoDao() {
+  public CargoDao cargoDao() {
     if (_cargoDao != null) {
       return _cargoDao;
     } else {

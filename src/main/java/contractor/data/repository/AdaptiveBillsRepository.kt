@@ -126,9 +126,6 @@ class AdaptiveBillsRepository @Inject constructor(
             emit(result)
         }
 
-    /**
-     * Unlike the other list calls this one takes no offset, so it requests a single unpaged list.
-     */
     fun getFinishedInCargoForContractor(
         mobile: String,
         deviceToken: String,

@@ -42,13 +42,13 @@ class CargoRemoteMediator(
             appDatabase.withTransaction {
                 if (loadType == LoadType.REFRESH) {
                     appDatabase.remoteKeysDao().clearRemoteKeys()
-                    appDatabase.CargoDao().deleteAllCargoes()
+                    appDatabase.cargoDao().deleteAllCargoes()
                 }
                 val keys = rows.map {
                     RemoteKeys(it.cargoID!!, if (page == 1) null else page - 1, if (end) null else page + 1)
                 }
                 appDatabase.remoteKeysDao().insertAll(keys)
-                appDatabase.CargoDao().insertCargoes(rows.map { it.toCargo() }.toTypedArray())
+                appDatabase.cargoDao().insertCargoes(rows.map { it.toCargo() }.toTypedArray())
             }
             MediatorResult.Success(endOfPaginationReached = end)
         } catch (e: IOException) {

@@ -64,13 +64,9 @@ object DatabaseModule {
     @Singleton
     fun providesVehicleLoaderTypeDao(appDatabase: AppDatabase): VehicleLoaderTypeDao = appDatabase.vehicleLoaderTypeDao()
 
-    /**
-     * The accessor on AppDatabase is named CargoDao with a capital C; the call must match that
-     * name as declared.
-     */
     @Provides
     @Singleton
-    fun providesCargoDao(appDatabase: AppDatabase): CargoDao = appDatabase.CargoDao()
+    fun providesCargoDao(appDatabase: AppDatabase): CargoDao = appDatabase.cargoDao()
 
 
 }

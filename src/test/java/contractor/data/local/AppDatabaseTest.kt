@@ -61,7 +61,7 @@ class AppDatabaseTest {
         val api = NetworkModule.provideNaverApiService(
             NetworkModule.provideNaverRetrofit(NetworkModule.provideOkHttpClient())
         )
-        val repository = AdaptiveBillsRepository(Dispatchers.IO, database.CargoDao(), database, api)
+        val repository = AdaptiveBillsRepository(Dispatchers.IO, database.cargoDao(), database, api)
         val differ = AsyncPagingDataDiffer(
             object : DiffUtil.ItemCallback<Cargo>() {
                 override fun areItemsTheSame(a: Cargo, b: Cargo) = a.cargoID == b.cargoID

@@ -75,7 +75,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
         authViewModel.deleteAllTables();
         new Thread(() -> {
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> appDatabase.CargoDao().deleteAllCargoes(continuation));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> appDatabase.cargoDao().deleteAllCargoes(continuation));
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> appDatabase.remoteKeysDao().clearRemoteKeys(continuation));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();

@@ -1,1 +1,0 @@
-package contractor.data.model
