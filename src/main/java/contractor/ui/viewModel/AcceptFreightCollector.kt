@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
  * Shares the accept-result live data with InsertRedressCollector, so observers cannot tell which
  * call produced a result.
  */
-public class AcceptFreightCollector(
+class AcceptFreightCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<ResponseBody>> {
   /**

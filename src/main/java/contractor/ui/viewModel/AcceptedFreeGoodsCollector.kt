@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards reserved bill results, including failures, to the view model's reserved live data.
  */
-public class AcceptedFreeGoodsCollector(
+class AcceptedFreeGoodsCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<List<ReservedAdaptiveBill>>> {
   /**

@@ -356,8 +356,8 @@ class AdaptiveBillsViewModel @Inject constructor(
             .onStart { emit(UiAction.Scroll(currentQuery = lastQueryScrolled)) } // Emit default action
 
         // flatMapLatest cancels the previous pager when a new search arrives; the query itself is
-        // never passed on, so each search reloads the same cached cargoes with empty mobile and
-        // token. cachedIn keeps loaded pages across configuration changes so the list is not
+        // never passed on, so each search reloads the same cached cargoes with the stored phone
+        // and token. cachedIn keeps loaded pages across configuration changes so the list is not
         // refetched on rotation.
         pagingDataFlow = searches
             .flatMapLatest {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards agreement-in-cargo results, success or failure, into the view model's matching live
  * data unchanged.
  */
-public class AgreementInCargoCollector(
+class AgreementInCargoCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<List<GetAgreementInCargoForContractor>>> {
   /**

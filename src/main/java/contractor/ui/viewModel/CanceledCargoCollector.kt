@@ -7,7 +7,7 @@ import okhttp3.ResponseBody
 /**
  * Writes to the same live data as the free-goods and reject-freight collectors.
  */
-public class CanceledCargoCollector(
+class CanceledCargoCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<ResponseBody>> {
   /**

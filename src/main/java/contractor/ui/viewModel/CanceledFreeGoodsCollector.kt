@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
  * Feeds the same reject live data as CanceledCargoCollector and RejectFreightCollector, so their
  * results overwrite each other.
  */
-public class CanceledFreeGoodsCollector(
+class CanceledFreeGoodsCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<ResponseBody>> {
   override suspend fun emit(value: ApiResult<ResponseBody>) {

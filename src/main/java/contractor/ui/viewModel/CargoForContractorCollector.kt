@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes cargo-for-contractor results straight to live data; an empty list is posted like any
  * other.
  */
-public class CargoForContractorCollector(
+class CargoForContractorCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<List<GetCargoForContractor>>> {
   /**

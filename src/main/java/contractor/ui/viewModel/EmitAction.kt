@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Suspends while the shared flow's buffer is full, so slow subscribers delay the caller.
  */
-public inline suspend fun MutableSharedFlow<AdaptiveBillsViewModel.UiAction>.emitAction(action: AdaptiveBillsViewModel.UiAction): Unit = emit(action)
+inline suspend fun MutableSharedFlow<AdaptiveBillsViewModel.UiAction>.emitAction(action: AdaptiveBillsViewModel.UiAction): Unit = emit(action)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards finished-in-cargo results to live data without filtering or transforming them,
  * including error results.
  */
-public class FinishedInCargoCollector(
+class FinishedInCargoCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<List<GetFinishedInCargoForContractor>>> {
   /**

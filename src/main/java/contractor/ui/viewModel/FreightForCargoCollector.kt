@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Posts the company list result; an empty list is delivered like any other value.
  */
-public class FreightForCargoCollector(
+class FreightForCargoCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<List<CompanyList>>> {
   /**

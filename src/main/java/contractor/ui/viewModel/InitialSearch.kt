@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the initial query as a Search so combining has a first value.
  */
-public inline suspend fun FlowCollector<AdaptiveBillsViewModel.UiAction.Search>.emitInitialSearch(initialQuery: String): Unit =
+inline suspend fun FlowCollector<AdaptiveBillsViewModel.UiAction.Search>.emitInitialSearch(initialQuery: String): Unit =
     emit(AdaptiveBillsViewModel.UiAction.Search(initialQuery))

@@ -3,7 +3,7 @@ package contractor.ui.viewModel
 import contractor.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
-public class InsertCargoCollector(
+class InsertCargoCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<Boolean>> {
   /**

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
  * Posts to the accept-result live data, shared with AcceptFreightCollector, so the latest result
  * wins.
  */
-public class InsertRedressCollector(
+class InsertRedressCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<ResponseBody>> {
   override suspend fun emit(value: ApiResult<ResponseBody>) {

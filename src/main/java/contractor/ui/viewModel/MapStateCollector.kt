@@ -3,10 +3,11 @@ package contractor.ui.viewModel
 import contractor.ui.viewModel.AdaptiveBillsViewModel.UiAction.Scroll
 import contractor.ui.viewModel.AdaptiveBillsViewModel.UiAction.Search
 import contractor.ui.viewModel.AdaptiveBillsViewModel.UiState
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class MapStateCollector(
-    private val collector: kotlinx.coroutines.flow.FlowCollector<UiState>
-) : kotlinx.coroutines.flow.FlowCollector<Any> {
+    private val collector: FlowCollector<UiState>
+) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Expects a Pair of Search and Scroll; any other shape throws ClassCastException.
         val pair = value as Pair<*, *>

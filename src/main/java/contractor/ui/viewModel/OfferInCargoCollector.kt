@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards offer-in-cargo results to their own live data; each result replaces the previous one
  * for observers.
  */
-public class OfferInCargoCollector(
+class OfferInCargoCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<List<GetOfferInCargoForContractor>>> {
   /**

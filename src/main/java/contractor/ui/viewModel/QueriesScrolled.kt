@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps the query string in a Scroll action, which the combiner pairs with searches.
  */
-public inline suspend fun FlowCollector<AdaptiveBillsViewModel.UiAction.Scroll>.emitQueryScrolled(lastQueryScrolled: String): Unit =
+inline suspend fun FlowCollector<AdaptiveBillsViewModel.UiAction.Scroll>.emitQueryScrolled(lastQueryScrolled: String): Unit =
     emit(AdaptiveBillsViewModel.UiAction.Scroll(lastQueryScrolled))

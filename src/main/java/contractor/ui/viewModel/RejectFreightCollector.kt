@@ -4,7 +4,7 @@ import contractor.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 
-public class RejectFreightCollector(
+class RejectFreightCollector(
   private val viewModel: AdaptiveBillsViewModel
 ) : FlowCollector<ApiResult<ResponseBody>> {
   /**

@@ -3,7 +3,7 @@ package contractor.ui.viewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only search actions to the downstream collector.
-public class SearchActionFilter(
+class SearchActionFilter(
   private val collector: FlowCollector<AdaptiveBillsViewModel.UiAction.Search>
 ) : FlowCollector<AdaptiveBillsViewModel.UiAction> {
   /**
@@ -12,7 +12,7 @@ public class SearchActionFilter(
    */
   override suspend fun emit(value: AdaptiveBillsViewModel.UiAction) {
     if (value is AdaptiveBillsViewModel.UiAction.Search) {
-      this@SearchActionFilter.collector.emit(value)
+      collector.emit(value)
     }
   }
 }
