@@ -28,8 +28,7 @@ class MainActivity : Hilt_MainActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Mode 0 is MODE_PRIVATE.
-        sharedPreferences = getSharedPreferences("Preferences", 0)
+        sharedPreferences = getSharedPreferences("Preferences", MODE_PRIVATE)
 
         val fcmToken = sharedPreferences.getString("fcm_token", null)
 

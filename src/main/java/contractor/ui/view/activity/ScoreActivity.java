@@ -62,7 +62,7 @@ public class ScoreActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_score);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        tabLayout = findViewById(R.id.tablayout);
         viewPager = findViewById(R.id.viewpager);
 
         ratingBar = findViewById(R.id.ratingBar);
@@ -112,7 +112,7 @@ public class ScoreActivity extends AppCompatActivity {
                 mProgressDialog.show();
 
                 ApiServices apiService = ApiClient.getClient().create(ApiServices.class);
-                retrofit2.Call<AddScoreAsCargo> call = apiService.addScoreAsCargo(
+                Call<AddScoreAsCargo> call = apiService.addScoreAsCargo(
                         "YOUR_API_USERNAME",
                         "YOUR_API_PASSWORD",
                         FastSave.getInstance().getString("phone", ""),
@@ -217,7 +217,7 @@ public class ScoreActivity extends AppCompatActivity {
 
             // The weak-points tab is added first, so it sits at index 0 and the strong-points tab
             // at index 1.
-            FrgWeakPointsScore frgWeakPointsScore = new FrgWeakPointsScore(lstWeakPointeScore, new contractor.Interface.ItemSelected() {
+            FrgWeakPointsScore frgWeakPointsScore = new FrgWeakPointsScore(lstWeakPointeScore, new ItemSelected() {
                 @Override
                 public void onClickListener(List<String> strSelected) {
                     WeakPointsScore = strSelected;

@@ -180,124 +180,108 @@ class GetInquiryAdapter(private val listener: OnMenuClickListener) : RecyclerVie
         var icon = 0
         // Cleared first, so a row with no vehicle class shows no capacity of a recycled row.
         holder.textVehicleCapacity.text = ""
-        run {
 
-            // Vehicle flags are checked in a fixed order and the first one equal to "1" wins. A
-            // record with several flags set shows only the earliest one here. Flags are compared
-            // as strings, so null or any value other than "1" counts as unset.
-            if (data[position].vanet == "1") {
-                run {
-                    holder.textVehicleCapacity.text = "وانت"
-                    if (data[position].kafi == "1") icon = R.drawable.trucker1ton_1_1
-                    else if (data[position].otaghDar == "1") icon = R.drawable.trucker1ton_1_2
-                    else if (data[position].baghalDar == "1") icon = R.drawable.trucker1ton_1_2
-                    else if (data[position].compressi == "1") icon = R.drawable.trucker1ton_1_3
-                    else if (data[position].mosaghafChadori == "1") icon =
-                        R.drawable.trucker1ton_1_4
-                    else if (data[position].mosaghafFelezi == "1") icon =
-                        R.drawable.trucker1ton_1_5
-                    else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker1ton_1_9
+        // Vehicle flags are checked in a fixed order and the first one equal to "1" wins. A
+        // record with several flags set shows only the earliest one here. Flags are compared
+        // as strings, so null or any value other than "1" counts as unset.
+        if (data[position].vanet == "1") {
+            holder.textVehicleCapacity.text = "وانت"
+            if (data[position].kafi == "1") icon = R.drawable.trucker1ton_1_1
+            else if (data[position].otaghDar == "1") icon = R.drawable.trucker1ton_1_2
+            else if (data[position].baghalDar == "1") icon = R.drawable.trucker1ton_1_2
+            else if (data[position].compressi == "1") icon = R.drawable.trucker1ton_1_3
+            else if (data[position].mosaghafChadori == "1") icon =
+                R.drawable.trucker1ton_1_4
+            else if (data[position].mosaghafFelezi == "1") icon =
+                R.drawable.trucker1ton_1_5
+            else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker1ton_1_9
 
-                }
-            } else if (data[position].kamyoonet == "1") {
-                run {
-                    holder.textVehicleCapacity.text = "کامیونت 2 تا 3 تن"
-                    if (data[position].kafi == "1") icon = R.drawable.trucker3ton_2_1
-                    else if (data[position].otaghDar == "1") icon = R.drawable.trucker3ton_2_2
-                    else if (data[position].baghalDar == "1") icon = R.drawable.trucker3ton_2_2
-                    else if (data[position].compressi == "1") icon = R.drawable.trucker3ton_2_3
-                    else if (data[position].mosaghafChadori == "1") icon =
-                        R.drawable.trucker3ton_2_4
-                    else if (data[position].mosaghafFelezi == "1") icon =
-                        R.drawable.trucker3ton_2_5
-                    else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker3ton_2_9
+        } else if (data[position].kamyoonet == "1") {
+            holder.textVehicleCapacity.text = "کامیونت 2 تا 3 تن"
+            if (data[position].kafi == "1") icon = R.drawable.trucker3ton_2_1
+            else if (data[position].otaghDar == "1") icon = R.drawable.trucker3ton_2_2
+            else if (data[position].baghalDar == "1") icon = R.drawable.trucker3ton_2_2
+            else if (data[position].compressi == "1") icon = R.drawable.trucker3ton_2_3
+            else if (data[position].mosaghafChadori == "1") icon =
+                R.drawable.trucker3ton_2_4
+            else if (data[position].mosaghafFelezi == "1") icon =
+                R.drawable.trucker3ton_2_5
+            else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker3ton_2_9
 
-                }
-            } else if (data[position].khavar == "1") {
-                run {
-                    holder.textVehicleCapacity.text = "کامیون 4 تا 5 تن"
-                    if (data[position].kafi == "1") icon = R.drawable.trucker5ton_3_1
-                    else if (data[position].otaghDar == "1") icon = R.drawable.trucker5ton_3_2
-                    else if (data[position].baghalDar == "1") icon = R.drawable.trucker5ton_3_2
-                    else if (data[position].compressi == "1") icon = R.drawable.trucker5ton_3_3
-                    else if (data[position].mosaghafChadori == "1") icon =
-                        R.drawable.trucker5ton_3_4
-                    else if (data[position].mosaghafFelezi == "1") icon =
-                        R.drawable.trucker5ton_3_5
-                    else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker5ton_3_9
+        } else if (data[position].khavar == "1") {
+            holder.textVehicleCapacity.text = "کامیون 4 تا 5 تن"
+            if (data[position].kafi == "1") icon = R.drawable.trucker5ton_3_1
+            else if (data[position].otaghDar == "1") icon = R.drawable.trucker5ton_3_2
+            else if (data[position].baghalDar == "1") icon = R.drawable.trucker5ton_3_2
+            else if (data[position].compressi == "1") icon = R.drawable.trucker5ton_3_3
+            else if (data[position].mosaghafChadori == "1") icon =
+                R.drawable.trucker5ton_3_4
+            else if (data[position].mosaghafFelezi == "1") icon =
+                R.drawable.trucker5ton_3_5
+            else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker5ton_3_9
 
-                }
-            } else if (data[position].nohsadoYazdah == "1") {
-                // This branch uses the same label and icons as the khavar branch. It is only
-                // reached when khavar is not "1".
-                run {
-                    holder.textVehicleCapacity.text = "کامیون 4 تا 5 تن"
-                    if (data[position].kafi == "1") icon = R.drawable.trucker5ton_3_1
-                    else if (data[position].otaghDar == "1") icon = R.drawable.trucker5ton_3_2
-                    else if (data[position].baghalDar == "1") icon = R.drawable.trucker5ton_3_2
-                    else if (data[position].compressi == "1") icon = R.drawable.trucker5ton_3_3
-                    else if (data[position].mosaghafChadori == "1") icon =
-                        R.drawable.trucker5ton_3_4
-                    else if (data[position].mosaghafFelezi == "1") icon =
-                        R.drawable.trucker5ton_3_5
-                    else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker5ton_3_9
+        } else if (data[position].nohsadoYazdah == "1") {
+            // This branch uses the same label and icons as the khavar branch. It is only
+            // reached when khavar is not "1".
+            holder.textVehicleCapacity.text = "کامیون 4 تا 5 تن"
+            if (data[position].kafi == "1") icon = R.drawable.trucker5ton_3_1
+            else if (data[position].otaghDar == "1") icon = R.drawable.trucker5ton_3_2
+            else if (data[position].baghalDar == "1") icon = R.drawable.trucker5ton_3_2
+            else if (data[position].compressi == "1") icon = R.drawable.trucker5ton_3_3
+            else if (data[position].mosaghafChadori == "1") icon =
+                R.drawable.trucker5ton_3_4
+            else if (data[position].mosaghafFelezi == "1") icon =
+                R.drawable.trucker5ton_3_5
+            else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker5ton_3_9
 
-                }
-            } else if (data[position].tak == "1") {
-                // bonker and tunker are only checked from this vehicle size upward. Smaller
-                // vehicles with those flags get no icon.
-                run {
-                    holder.textVehicleCapacity.text = "کامیون تا 10 تن"
-                    if (data[position].kafi == "1") icon = R.drawable.trucker10ton_4_1
-                    else if (data[position].otaghDar == "1") icon = R.drawable.trucker10ton_4_2
-                    else if (data[position].baghalDar == "1") icon = R.drawable.trucker10ton_4_2
-                    else if (data[position].compressi == "1") icon = R.drawable.trucker10ton_4_3
-                    else if (data[position].mosaghafChadori == "1") icon =
-                        R.drawable.trucker10ton_4_4
-                    else if (data[position].mosaghafFelezi == "1") icon =
-                        R.drawable.trucker10ton_4_5
-                    else if (data[position].bonker == "1") icon = R.drawable.trucker10ton_4_7
-                    else if (data[position].tunker == "1") icon = R.drawable.trucker10ton_4_8
-                    else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker10ton_4_9
+        } else if (data[position].tak == "1") {
+            // bonker and tunker are only checked from this vehicle size upward. Smaller
+            // vehicles with those flags get no icon.
+            holder.textVehicleCapacity.text = "کامیون تا 10 تن"
+            if (data[position].kafi == "1") icon = R.drawable.trucker10ton_4_1
+            else if (data[position].otaghDar == "1") icon = R.drawable.trucker10ton_4_2
+            else if (data[position].baghalDar == "1") icon = R.drawable.trucker10ton_4_2
+            else if (data[position].compressi == "1") icon = R.drawable.trucker10ton_4_3
+            else if (data[position].mosaghafChadori == "1") icon =
+                R.drawable.trucker10ton_4_4
+            else if (data[position].mosaghafFelezi == "1") icon =
+                R.drawable.trucker10ton_4_5
+            else if (data[position].bonker == "1") icon = R.drawable.trucker10ton_4_7
+            else if (data[position].tunker == "1") icon = R.drawable.trucker10ton_4_8
+            else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker10ton_4_9
 
-                }
-            } else if (data[position].joft == "1") {
-                run {
-                    holder.textVehicleCapacity.text = "کامیون تا 15 تن"
-                    if (data[position].kafi == "1") icon = R.drawable.trucker15ton_5_1
-                    else if (data[position].otaghDar == "1") icon = R.drawable.trucker15ton_5_2
-                    else if (data[position].baghalDar == "1") icon = R.drawable.trucker15ton_5_2
-                    else if (data[position].compressi == "1") icon = R.drawable.trucker15ton_5_3
-                    else if (data[position].mosaghafChadori == "1") icon =
-                        R.drawable.trucker15ton_5_4
-                    else if (data[position].mosaghafFelezi == "1") icon =
-                        R.drawable.trucker15ton_5_5
-                    else if (data[position].bonker == "1") icon = R.drawable.trucker15ton_5_7
-                    else if (data[position].tunker == "1") icon = R.drawable.trucker15ton_5_8
-                    else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker15ton_5_9
+        } else if (data[position].joft == "1") {
+            holder.textVehicleCapacity.text = "کامیون تا 15 تن"
+            if (data[position].kafi == "1") icon = R.drawable.trucker15ton_5_1
+            else if (data[position].otaghDar == "1") icon = R.drawable.trucker15ton_5_2
+            else if (data[position].baghalDar == "1") icon = R.drawable.trucker15ton_5_2
+            else if (data[position].compressi == "1") icon = R.drawable.trucker15ton_5_3
+            else if (data[position].mosaghafChadori == "1") icon =
+                R.drawable.trucker15ton_5_4
+            else if (data[position].mosaghafFelezi == "1") icon =
+                R.drawable.trucker15ton_5_5
+            else if (data[position].bonker == "1") icon = R.drawable.trucker15ton_5_7
+            else if (data[position].tunker == "1") icon = R.drawable.trucker15ton_5_8
+            else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker15ton_5_9
 
-                }
-            } else if (data[position].tereily == "1") {
-                // kamarShekan is checked only for this vehicle.
-                run {
-                    holder.textVehicleCapacity.text = "کامیون تا 28 تن"
-                    if (data[position].kafi == "1") icon = R.drawable.trucker28ton_6_1
-                    else if (data[position].otaghDar == "1") icon = R.drawable.trucker28ton_6_2
-                    else if (data[position].baghalDar == "1") icon = R.drawable.trucker28ton_6_2
-                    else if (data[position].compressi == "1") icon = R.drawable.trucker28ton_6_3
-                    else if (data[position].mosaghafChadori == "1") icon =
-                        R.drawable.trucker28ton_6_4
-                    else if (data[position].mosaghafFelezi == "1") icon =
-                        R.drawable.trucker28ton_6_5
-                    else if (data[position].kamarShekan == "1") icon = R.drawable.trucker28ton_6_6
-                    else if (data[position].bonker == "1") icon = R.drawable.trucker28ton_6_7
-                    else if (data[position].tunker == "1") icon = R.drawable.trucker28ton_6_8
-                    else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker28ton_6_9
-
-                }
-            }
+        } else if (data[position].tereily == "1") {
+            // kamarShekan is checked only for this vehicle.
+            holder.textVehicleCapacity.text = "کامیون تا 28 تن"
+            if (data[position].kafi == "1") icon = R.drawable.trucker28ton_6_1
+            else if (data[position].otaghDar == "1") icon = R.drawable.trucker28ton_6_2
+            else if (data[position].baghalDar == "1") icon = R.drawable.trucker28ton_6_2
+            else if (data[position].compressi == "1") icon = R.drawable.trucker28ton_6_3
+            else if (data[position].mosaghafChadori == "1") icon =
+                R.drawable.trucker28ton_6_4
+            else if (data[position].mosaghafFelezi == "1") icon =
+                R.drawable.trucker28ton_6_5
+            else if (data[position].kamarShekan == "1") icon = R.drawable.trucker28ton_6_6
+            else if (data[position].bonker == "1") icon = R.drawable.trucker28ton_6_7
+            else if (data[position].tunker == "1") icon = R.drawable.trucker28ton_6_8
+            else if (data[position].yakhchalDar == "1") icon = R.drawable.trucker28ton_6_9
 
         }
+
         holder.imageIcon.setImageResource(icon)
 
 

@@ -118,7 +118,7 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.MainViewHold
 
         public MainViewHolder(final View itemView) {
             super(itemView);
-            checkBox = (CheckBox) itemView.findViewById(R.id.checkBox);
+            checkBox = itemView.findViewById(R.id.checkBox);
         }
     }
 }

@@ -32,9 +32,9 @@ public class SingleButtonDialog extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         //Initial Component And AttachToView
-        lblResponceDialog = (TextView) findViewById(R.id.lblResponce);
-        imgStatus = (ImageView) findViewById(R.id.img_Status);
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        lblResponceDialog = findViewById(R.id.lblResponce);
+        imgStatus = findViewById(R.id.img_Status);
+        btnSubmit = findViewById(R.id.btnSubmit);
 
         //if Status type is : Failed
         if (StatusType == 0){

@@ -29,7 +29,7 @@ public class TermDialog extends Dialog{
         getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        btnOk = (Button) findViewById(R.id.btn_OK);
+        btnOk = findViewById(R.id.btn_OK);
 
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -39,6 +39,6 @@ public class TermDialog extends Dialog{
         });
 
         // This reference is looked up but not used; the text comes from the layout itself.
-        textView = (TextView) findViewById(R.id.textView132) ;
+        textView = findViewById(R.id.textView132) ;
     }
 }
