@@ -362,8 +362,8 @@ class AddLoadBottomSheet(
                 for (i in 0..size - 1) {
                     if (arrayListCity.isNotEmpty()) {
                         var found = false
-                        var strCity = arrayListCity.size
-                        for (j in 0..strCity - 1) {
+                        val cityCount = arrayListCity.size
+                        for (j in 0..cityCount - 1) {
                             if (arrayListCity[j].value == dataList[i].cityName) {
                                 found = true
                                 break
@@ -388,8 +388,8 @@ class AddLoadBottomSheet(
                 for (i in 0..size - 1) {
                     if (arrayListTargetCity.isNotEmpty()) {
                         var found = false
-                        var strCity = arrayListTargetCity.size
-                        for (j in 0..strCity - 1) {
+                        val cityCount = arrayListTargetCity.size
+                        for (j in 0..cityCount - 1) {
                             if (arrayListTargetCity[j].value == dataList[i].targetCityName) {
                                 found = true
                                 break
@@ -609,9 +609,9 @@ class AddLoadBottomSheet(
                 var tmp = str.toFloat()
                 tmp++
 
-                binding.editWeight.setText(String((Math.round(tmp * 10.0) / 10.0).toString().toCharArray()))
+                binding.editWeight.setText((Math.round(tmp * 10.0) / 10.0).toString())
             } else {
-                binding.editWeight.setText("${1}")
+                binding.editWeight.setText("1")
             }
         }
         binding.lilMinusWeight.setOnClickListener {
@@ -622,7 +622,7 @@ class AddLoadBottomSheet(
                 var tmp = str.toFloat()
                 tmp--
                 if (tmp > 1) {
-                    binding.editWeight.setText(String((Math.round(tmp * 10.0) / 10.0).toString().toCharArray() ))
+                    binding.editWeight.setText((Math.round(tmp * 10.0) / 10.0).toString())
                 } else {
                     binding.editWeight.setText("")
                 }
@@ -638,10 +638,10 @@ class AddLoadBottomSheet(
                 tmp++
                 binding.editTotalWeight.setText(
                     
-                        String((Math.round(tmp * 10.0) / 10.0).toString().toCharArray())
+                        (Math.round(tmp * 10.0) / 10.0).toString()
                     )
             } else {
-                binding.editTotalWeight.setText("${1}")
+                binding.editTotalWeight.setText("1")
             }
         }
         binding.lilMinusWeightTon.setOnClickListener {
@@ -653,7 +653,7 @@ class AddLoadBottomSheet(
                 tmp--
                 if (tmp > 1) {
                     binding.editTotalWeight.setText(
-                        String((Math.round(tmp * 10.0) / 10.0).toString().toCharArray() )
+                        (Math.round(tmp * 10.0) / 10.0).toString()
                         )
                 } else {
                     binding.editTotalWeight.setText("")
@@ -668,9 +668,9 @@ class AddLoadBottomSheet(
                 // 2.4000000953, and the rounding turns that back into 2.4.
                 val tmp = str.toFloat() + 0.1
 
-                binding.editWeight.setText(String((Math.round(tmp * 10.0) / 10.0).toString().toCharArray() ))
+                binding.editWeight.setText((Math.round(tmp * 10.0) / 10.0).toString())
             } else {
-                binding.editWeight.setText("${0.1}")
+                binding.editWeight.setText("0.1")
             }
         }
         binding.lilMinusWeight2.setOnClickListener {
@@ -680,7 +680,7 @@ class AddLoadBottomSheet(
                 val tmp = str.toFloat() - 0.1
                 // Values at or below 0.1 after the step clear the field.
                 if (tmp > 0.1) {
-                    binding.editWeight.setText(String((Math.round(tmp * 10.0) / 10.0).toString().toCharArray()) )
+                    binding.editWeight.setText((Math.round(tmp * 10.0) / 10.0).toString())
                 } else {
                     binding.editWeight.setText("")
                 }
@@ -694,12 +694,10 @@ class AddLoadBottomSheet(
 
                 val tmp = str.toFloat() + 0.1
                 binding.editTotalWeight.setText(
-                    String(
-                        (Math.round(tmp * 10.0) / 10.0).toString().toCharArray()
-                    )
+                    (Math.round(tmp * 10.0) / 10.0).toString()
                 )
             } else {
-                binding.editTotalWeight.setText("${0.1}")
+                binding.editTotalWeight.setText("0.1")
             }
         }
         binding.lilMinusWeightTon2.setOnClickListener {
@@ -710,7 +708,7 @@ class AddLoadBottomSheet(
                 val tmp = str.toFloat() - 0.1
                 if (tmp > 0.1) {
                     binding.editTotalWeight.setText(
-                        String((Math.round(tmp * 10.0) / 10.0).toString().toCharArray())
+                        (Math.round(tmp * 10.0) / 10.0).toString()
                     )
                 } else {
                     binding.editTotalWeight.setText("")

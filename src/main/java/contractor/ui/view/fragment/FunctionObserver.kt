@@ -20,7 +20,7 @@ internal class FunctionObserver( private val function: Function1<Any?, Unit>): O
     override fun equals(other: Any?): Boolean {
         // Equality rests only on the wrapped function, so registering the same function twice
         // counts as the same observer.
-        return other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+        return other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -13,11 +13,9 @@ class ViewModelsDefault10( private val fragment: Fragment,  private val ownerDel
     override fun invoke(): ViewModelProvider.Factory {
         val owner = this.ownerDelegate.value
 
-        var it: ViewModelProvider.Factory? = null
-        it =
-            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
+        val ownerFactory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
         // Falls back to the fragment's own default factory when the owner has none.
-        return it ?: this.fragment.defaultViewModelProviderFactory
+        return ownerFactory ?: this.fragment.defaultViewModelProviderFactory
 
     }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda
  */
 class ViewModelsDefault14( private val extrasProducer: Function0<CreationExtras>?,  private val ownerDelegate: Lazy<ViewModelStoreOwner>): Lambda<CreationExtras>(0), Function0<  CreationExtras> {
     override fun invoke(): CreationExtras {
-        var it: CreationExtras? = null
+        var extras: CreationExtras? = null
         val producer = this.extrasProducer
 
         if (producer != null) {
             // A null result from the producer falls through to the owner's defaults.
-            it =  producer.invoke()
-            if (it != null) {
-                return it
+            extras =  producer.invoke()
+            if (extras != null) {
+                return extras
 
             }
         }
@@ -26,8 +26,8 @@ class ViewModelsDefault14( private val extrasProducer: Function0<CreationExtras>
 
 
         // Owners without a default factory get empty extras rather than null.
-        it = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-        return it
+        extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+        return extras
 
 
     }

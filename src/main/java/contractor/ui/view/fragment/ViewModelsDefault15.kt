@@ -12,10 +12,9 @@ import kotlin.jvm.internal.Lambda
 class ViewModelsDefault15( private val fragment: Fragment,  private val ownerDelegate: Lazy<ViewModelStoreOwner>): Lambda<ViewModelProvider.Factory>(0), Function0<  ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = this.ownerDelegate.value
-        var it1: ViewModelProvider.Factory? = null
-        it1 = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
+        val ownerFactory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
         // Falls back to the fragment's own default factory when the owner has none.
-        return it1 ?: this.fragment.defaultViewModelProviderFactory
+        return ownerFactory ?: this.fragment.defaultViewModelProviderFactory
 
     }
 
