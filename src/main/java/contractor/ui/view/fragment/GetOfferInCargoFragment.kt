@@ -75,8 +75,7 @@ class GetOfferInCargoFragment : Hilt_GetOfferInCargoFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentAdaptiveRequestsBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
